@@ -1,0 +1,26 @@
+package com.evmenix.radyab.Model;
+
+import android.graphics.drawable.Drawable;
+
+public class Recycler_Data_Message {
+    public String title, message, timestamp, action, sound, icon, payload, isBackground;
+    public int id;
+    public Drawable imageUrl;
+
+    /**
+     * The argument order differs from the field order, and most arguments are Strings, so swapping
+     * two still compiles. isBackground is a String and imageUrl holds a Drawable.
+     */
+    public Recycler_Data_Message(int id, String title, String message, String isBackground, String payload, Drawable imageUrl, String timestamp, String action, String sound, String icon) {
+        this.id = id;
+        this.title = title;
+        this.message = message;
+        this.isBackground = isBackground;
+        this.payload = payload;
+        this.imageUrl = imageUrl;
+        this.timestamp = timestamp;
+        this.action = action;
+        this.sound = sound;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,64 @@
+package com.evmenix.radyab.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.evmenix.radyab.R;
+
+/**
+ * Spinner-style adapter over a string array, with rows built from the comboitem2 layout.
+ */
+public class ComboAdapter2 extends BaseAdapter {
+
+    private Context mContext;
+    private String[] mItems = new String[0];
+
+    /**
+     * This constructor sets nothing, so mItems stays empty and getCount() returns 0.
+     */
+    public ComboAdapter2(Context context, String item) {
+
+    }
+
+    public ComboAdapter2(Context context, String[] items) {
+        this.mContext = context;
+        this.mItems = items;
+    }
+
+    @Override
+    public int getCount() {
+        return mItems.length;
+    }
+
+    @Override
+    public Object getItem(int pos) {
+        // Returns the position itself, not mItems[pos].
+        return pos;
+    }
+
+    @Override
+    public long getItemId(int pos) {
+        return pos;
+    }
+
+    @Override
+    public View getView(int pos, View convertView, ViewGroup viewgroup) {
+
+        // convertView is ignored, and every call inflates a fresh row.
+        LayoutInflater inflater=(LayoutInflater)mContext.getSystemService(Context.
+                LAYOUT_INFLATER_SERVICE);
+        View view;
+
+            view=inflater.inflate(R.layout.comboitem2,viewgroup,false);
+            TextView textView=(TextView)view.findViewById(R.id.ComboItem_Text);
+
+            textView.setText(mItems[pos]);
+
+            return view;
+
+    }
+}
