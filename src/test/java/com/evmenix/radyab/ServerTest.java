@@ -1,0 +1,84 @@
+package com.evmenix.radyab;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evmenix.radyab.Retrofit.APIClient;
+import com.evmenix.radyab.utils.SharedPrefrencesHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against the server replacement, started on a free port and
+ * reached through the app's own "Server" setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    static {
+        // OkHttp picks its platform first, as on a JVM; Retrofit then sees an Android VM and
+        // delivers replies on the main looper, as on a device.
+        okhttp3.internal.platform.Platform.get();
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        SharedPrefrencesHelper.setStringPref(RuntimeEnvironment.getApplication(), "Server", server.url());
+        APIClient.retrofit = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity that the app starts, from any context. */
+    protected static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        waitUntil("an activity to start", () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** Builds and resumes the activity that the intent names. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
