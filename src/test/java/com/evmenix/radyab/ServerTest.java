@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
 
 import com.evmenix.radyab.Retrofit.APIClient;
+import com.evmenix.radyab.activity.ActivityLogin;
+import com.evmenix.radyab.activity.ActivitySplashScreen;
 import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 
 import org.junit.After;
@@ -40,6 +44,8 @@ public abstract class ServerTest {
     @Before
     public void startServer() {
         server = StubServer.start(0);
+        // A device has an id; Robolectric's starts empty.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60");
         SharedPrefrencesHelper.setStringPref(RuntimeEnvironment.getApplication(), "Server", server.url());
         APIClient.retrofit = null;
     }
@@ -68,6 +74,19 @@ public abstract class ServerTest {
         Intent[] found = new Intent[1];
         waitUntil("an activity to start", () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return found[0];
+    }
+
+    /**
+     * From the launcher: the login screen opens, the user and password are typed and the login
+     * button pressed. Returns the intent of the next screen that the reply opens.
+     */
+    protected Intent login(String user, String password) {
+        Robolectric.buildActivity(ActivitySplashScreen.class).setup();
+        ActivityLogin login = open(nextStarted());
+        ((EditText) login.findViewById(R.id.txtUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
+        login.findViewById(R.id.btnlogin).performClick();
+        return nextStarted();
     }
 
     /** Builds and resumes the activity that the intent names. */
