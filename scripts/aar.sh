@@ -32,4 +32,4 @@ aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${libres[@]}" -R $T/res-flat/app.zip \
   --java $T/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -o $T/app.ap_
+  -A src/main/assets -o $T/app.ap_

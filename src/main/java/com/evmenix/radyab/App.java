@@ -11,11 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Base64;
 
 import androidx.core.app.NotificationCompat;
 
@@ -44,6 +42,7 @@ import com.evmenix.radyab.Retrofit.APIService;
 import com.evmenix.radyab.activity.ActivityLogin;
 import com.evmenix.radyab.activity.ActivityMessage;
 import com.evmenix.radyab.adapter.GetRepairMaintenanceRecordNew;
+import com.evmenix.radyab.utils.Base64Util;
 import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 
 import java.text.DecimalFormat;
@@ -252,15 +251,9 @@ public class App extends Application {
     }
 
     /**
-     * Null for empty or undecodable text.
+     * Null for empty text or bytes that are not an image.
      */
     public static Bitmap base64ToBitmap(String base64) {
-        if (base64 == null || base64.isEmpty()) return null;
-        try {
-            byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return Base64Util.convertStringToBitmap(base64);
     }
 }
