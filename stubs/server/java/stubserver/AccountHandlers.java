@@ -40,7 +40,11 @@ final class AccountHandlers {
         }
         String session = r.store.newSession(u);
         r.log("LOGIN " + u.userName + " session " + session);
-        return Json.user(r.store, u, session, "1", "خوش آمدید " + u.fullName);
+        // The signed-in user's own record carries the password: the change-password screen is
+        // enabled only when App.user has one.
+        com.google.gson.JsonObject o = Json.user(r.store, u, session, "1", "خوش آمدید " + u.fullName);
+        o.addProperty("strPassword", u.password);
+        return o;
     }
 
     private static Object forgot(Request r) {

@@ -14,7 +14,6 @@ import com.evmenix.radyab.Retrofit.APIService;
 import com.evmenix.radyab.activity.ActivityCarDetail;
 import com.evmenix.radyab.activity.ActivityCarList;
 import com.evmenix.radyab.activity.ActivityMain;
-import com.evmenix.radyab.activity.NewCarActivity;
 import com.evmenix.radyab.activity.NewCarWithGPS;
 import com.evmenix.radyab.activity.NewCarWithOutGPS;
 
@@ -59,7 +58,7 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
                         // When the session has expired, the app is reset on the add-car screen's
                         // UI thread, and neither result branch runs.
                         if (response.body().isISSessionExpired()) {
-                            NewCarActivity.activity.runOnUiThread(new Runnable() {
+                            requireActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     App.reset();
@@ -87,7 +86,7 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
                                     App.carEditMode = false;
                                     App.DeviceBitmap = null;
                                     ActivityCarDetail.activity.finish();
-                                    ActivityCarList.activity.finish();
+                                    if (ActivityCarList.activity != null) ActivityCarList.activity.finish();
                                     ActivityMain.reload();
                                     dismiss();
                                     break;

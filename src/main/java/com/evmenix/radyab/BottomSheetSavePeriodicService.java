@@ -51,7 +51,7 @@ import retrofit2.Response;
  */
 public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment implements View.OnClickListener {
 
-    MyClass MYC;
+    MyClass MYC = new MyClass();
     private static final String TAG = "BottomSheetSavePeriodic";
 
     private ImageView imgSubmit, imgClose;
@@ -383,11 +383,12 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                 PersianCalendar now = new PersianCalendar();
                 DatePickerDialog.newInstance((view1, year, monthOfYear, dayOfMonth) -> {
 
-                    // A picked year that is not earlier is checked by month. The current month
-                    // needs a day no earlier than today. A later month is accepted on any day. An
-                    // earlier month is rejected with a toast. An earlier year is always rejected.
+                    // A later year is accepted on any month and day. In the current year the
+                    // current month needs a day no earlier than today, a later month is accepted
+                    // on any day and an earlier month is rejected with a toast. An earlier year is
+                    // always rejected.
                     if (year >= now.getPersianYear()) {
-                        if (monthOfYear == now.getPersianMonth()) {
+                        if (year == now.getPersianYear() && monthOfYear == now.getPersianMonth()) {
                             if (dayOfMonth >= now.getPersianDay()) {
 
                                 String date;
@@ -405,7 +406,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                                 et_Month.setText(date);
                             } else
                                 Toast.makeText(App.context, "تاریخ انتخاب شده نمیتواند  قبل تر از تاریخ جاری  باشد", Toast.LENGTH_SHORT).show();
-                        } else if (monthOfYear > now.getPersianMonth()) {
+                        } else if (year > now.getPersianYear() || monthOfYear > now.getPersianMonth()) {
                             String date;
                             if ((monthOfYear + 1) < 10 && dayOfMonth < 10)
                                 date = (year + "/0" + (monthOfYear + 1) + "/0" + dayOfMonth);
@@ -548,6 +549,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                             break;
                         case -2:
                             Toast.makeText(getActivity(), "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
+                            break;
                         default:
                             Toast.makeText(getActivity(), "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
                     }
@@ -585,6 +587,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                             break;
                         case -2:
                             Toast.makeText(getActivity(), "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
+                            break;
                         default:
                             Toast.makeText(getActivity(), "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
                     }

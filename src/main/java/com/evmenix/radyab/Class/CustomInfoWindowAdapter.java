@@ -13,8 +13,8 @@ import com.evmenix.radyab.App;
 import com.evmenix.radyab.R;
 
 /**
- * Builds map info windows for either a car or a person marker, chosen by App.tabid. The marker tag
- * holds an index into App.listCar or App.listPerson.
+ * Builds map info windows for either a car or a person marker, chosen by App.tabid. A car
+ * marker's tag holds its index into App.listCar; a person marker's tag holds the person's id.
  */
 public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
@@ -34,13 +34,14 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     @Override
     public View getInfoContents(Marker marker) {
         // Every marker needs a tag whose toString is an integer. A missing tag throws
-        // NullPointerException and non-numeric text throws NumberFormatException. The index must
-        // also be in range for the list that matches the current tab.
+        // NullPointerException and non-numeric text throws NumberFormatException. A car index must
+        // also be in range for App.listCar.
         int position = Integer.parseInt(marker.getTag().toString());
         if (App.tabid == 1 ){
             return setCarInfoWindow(position);
         }else if (App.tabid==2){
-            return setPersonInfoWindow(position);
+            for (int i = 0; i < App.listPerson.size(); i++)
+                if (App.listPerson.get(i).getId() == position) return setPersonInfoWindow(i);
         }
 
         // For any other tabid, null makes the map fall back to its default contents.

@@ -36,6 +36,7 @@ import com.evmenix.radyab.activity.ActivityRegister;
 import com.evmenix.radyab.activity.ActivityReportShow;
 import com.evmenix.radyab.activity.ActivityReportTrack;
 import com.evmenix.radyab.activity.ActivitySetting;
+import com.evmenix.radyab.activity.ActivityShowLocation;
 import com.evmenix.radyab.activity.ActivitySignupCar;
 import com.evmenix.radyab.activity.ActivitySplashScreen;
 import com.evmenix.radyab.activity.NetFunctionActivity;
@@ -403,9 +404,7 @@ public class Retrofit {
                         if (Name.equals("GetAllMobileHistory")) {
                             App.listCarLocation = li;
                             Intent intent = new Intent(context, ActivityMap.class);
-                            // ActivityMap is started through ActivityCarDetail.activity, which
-                            // must be set when this reply arrives.
-                            ActivityCarDetail.activity.startActivity(intent);
+                            context.startActivity(intent);
                         }
 
 
@@ -462,7 +461,7 @@ public class Retrofit {
      * Only the start date reaches ActivityParkReports, as the "date" extra.
      */
     private void ReportParkDetailByTime(final Activity activity, String vstrUnitID, String vstrSDate, final String vstrEDate, String StartTime, String EndTime) {
-        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, vstrEDate, StartTime, EndTime).enqueue(new Callback<List<Reporter>>() {
+        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, StartTime, vstrEDate, EndTime).enqueue(new Callback<List<Reporter>>() {
             @Override
             public void onResponse(Call<List<Reporter>> call, Response<List<Reporter>> response) {
                 MYCR.HideLoading(context);
@@ -1109,7 +1108,7 @@ public class Retrofit {
                                 new ActivityMain().GetMarkerCar(listCar, mMap);
                             else App.reset();
                         } else if (Name.equals("GetAllCarList"))
-                            new ActivityCarList().GetCarList(listCar);
+                            new ActivityCarList().GetCarList(App.listCar = listCar);
 
                     } else {
                         // With no cars, the new-car sheet is shown and the markers are still
@@ -1185,7 +1184,8 @@ public class Retrofit {
                     if (carL == null) {
                         MYCR.ToastM(context, "موردی یافت نشد");
                     } else {
-                        if (Name.equals("GetShowLocation")) ActivityMapLive.getShowLocation(carL);
+                        if (Name.equals("GetShowLocation") && context instanceof ActivityShowLocation) ActivityShowLocation.getShowLocation(carL);
+                        else if (Name.equals("GetShowLocation")) ActivityMapLive.getShowLocation(carL);
                         else ActivityCarDetail.getDetailsUpdate(context, carL);
                     }
                 } else {

@@ -37,6 +37,7 @@ public class ActivityEventMap extends AppCompatActivity implements OnMapReadyCal
         setContentView(R.layout.activity_event_map);
         context = ActivityEventMap.this;
         mapFragmen = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragmen.getMapAsync(this);
 
 
     }
@@ -62,9 +63,6 @@ public class ActivityEventMap extends AppCompatActivity implements OnMapReadyCal
     @Override
     protected void onResume() {
         super.onResume();
-        // The map is requested on every resume, so each return to this screen runs onMapReady
-        // again and adds one more marker at the same spot.
-        mapFragmen.getMapAsync(this);
     }
 
     @Override

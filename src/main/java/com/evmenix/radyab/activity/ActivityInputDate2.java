@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Screen that collects start and end dates and times, then requests the mobile history for
- * App.strUnitID.
+ * App.strUnitID, the car last tapped on the main map.
  */
 public class ActivityInputDate2 extends ActivityPersian implements
         com.mohamadamin.persianmaterialdatetimepicker.time.TimePickerDialog.OnTimeSetListener,

@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -56,6 +57,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,8 +173,8 @@ public class ActivityMain extends FragmentActivity
     NavigationView navigationView;
     Bitmap mybitmap;
     /**
-     * The first run is immediate, with a delay of 0. The 5000 ms period never repeats, because
-     * secondTask cancels the timer on that first run.
+     * The first run is immediate, with a delay of 0, then one every 5000 ms until onPause cancels
+     * the timer.
      */
     public static void reload() {
         timer = new Timer();
@@ -337,7 +339,7 @@ public class ActivityMain extends FragmentActivity
         checkAbility();
         cardView2 = findViewById(R.id.cardView2);
         cardView2.setOnClickListener(view -> {
-            Intent intent = new Intent(ActivityMain.this, ActivityCarList.class);
+            Intent intent = new Intent(ActivityMain.this, App.tabid == 2 ? ActivityPersonList.class : ActivityCarList.class);
             startActivity(intent);
         });
 
@@ -670,12 +672,13 @@ public class ActivityMain extends FragmentActivity
                 // is in seconds. For example, a value of 30 gives 30000 ms, used both as the first
                 // delay and as the period.
                 int time_Refresh = AutoRefreshTime_Value[position] * 1000;
-                // Both branches do the same thing: every resume gets a new Timer, which pairs with
-                // the cancel and null in onPause.
+                // Every resume gets a new Timer, which pairs with the cancel and null in onPause;
+                // one still running (from reload()) is cancelled first.
                 if (timer == null) {
                     timer = new Timer();
                     timer.schedule(new secondTask(), time_Refresh, time_Refresh);
                 } else {
+                    timer.cancel();
                     timer = new Timer();
                     timer.schedule(new secondTask(), time_Refresh, time_Refresh);
                 }
@@ -1033,7 +1036,7 @@ public class ActivityMain extends FragmentActivity
     }
 
     public void RegistrationBroadcastReceiver() {
-        new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -1051,21 +1054,21 @@ public class ActivityMain extends FragmentActivity
                 }
             }
         };
+        IntentFilter filter = new IntentFilter("registrationComplete");
+        filter.addAction("pushNotification");
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
     }
 
     private void displayFirebaseRegId() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
-        String regId = pref.getString("regId", null);
+        String regId = SharedPrefrencesHelper.getStringPref(this, "FCMToken");
         Log.e(TAG, "Firebase reg id: " + regId);
         TextUtils.isEmpty(regId);
     }
 
     static class secondTask extends TimerTask {
         public void run() {
-            // Cancels the shared Timer on its first run, so each schedule yields exactly one
-            // refresh. Further refreshes need reload() or setSetting() to schedule a new Timer.
-            // The static timer is always whichever one was scheduled last.
-            timer.cancel();
+            // Runs every period of the shared Timer until onPause cancels it. The static timer is
+            // always whichever one was scheduled last.
             // TimerTask runs on the Timer's own thread, and the request touches the map, so the
             // work is posted to the UI thread of the last ActivityMain created.
             activity.runOnUiThread(new Runnable() {
@@ -1233,6 +1236,8 @@ public class ActivityMain extends FragmentActivity
         });
         mMap.setOnMyLocationButtonClickListener(() -> false);
         mMap.setOnMarkerClickListener(marker -> {
+            // A tapped car is the one the drawer's route report (ActivityInputDate2) asks for.
+            if (App.tabid == 1) App.strUnitID = App.listCar.get(Integer.parseInt(marker.getTag().toString())).getStrUnitId();
             // The adapter is set on the whole map, so it applies to every marker's info window
             // from here on.
             CustomInfoWindowAdapter customInfoWindowAdapter = new CustomInfoWindowAdapter(this);

@@ -79,7 +79,7 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
 
         mapFragmen = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
-
+        mapFragmen.getMapAsync(this);
     }
 
     /**
@@ -354,11 +354,11 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
         arrows.clear();
         double x = 0, y = 0;
         for (int i = 0; i < App.listCarLocation.size(); i++) {
-            // A point is kept only when both its latitude and its longitude differ from the last
-            // kept point. So arrows can be shorter than App.listCarLocation, and an arrows index
-            // need not equal a location index. Range-bar indices refer to App.listCarLocation;
-            // marker selection refers to arrows.
-            if (x != App.listCarLocation.get(i).getfLat() && y != App.listCarLocation.get(i).getfLon()) {
+            // A point is kept only when its latitude or its longitude differs from the last kept
+            // point. So arrows can be shorter than App.listCarLocation, and an arrows index need
+            // not equal a location index. Range-bar indices refer to App.listCarLocation; marker
+            // selection refers to arrows.
+            if (x != App.listCarLocation.get(i).getfLat() || y != App.listCarLocation.get(i).getfLon()) {
                 x = App.listCarLocation.get(i).getfLat();
                 y = App.listCarLocation.get(i).getfLon();
                 polylineOptions.add(new LatLng(x, y));
@@ -627,10 +627,6 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
     @Override
     protected void onResume() {
         super.onResume();
-        // getMapAsync runs on every resume, so onMapReady runs again each time: views are looked
-        // up again, listeners are replaced, the route is redrawn and a new one-shot fit timer is
-        // started.
-        mapFragmen.getMapAsync(this);
     }
 
     /**
@@ -745,10 +741,10 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                                 PolylineOptions polylineOptions = new PolylineOptions();
                                 polylineOptions.clickable(true);
                                 double x = 0, y = 0;
-                                // Same keep rule as starterPack: a point is drawn only when both
-                                // coordinates differ from the last one drawn.
+                                // Same keep rule as starterPack: a point is drawn only when a
+                                // coordinate differs from the last one drawn.
                                 for (int i = demominIndex; i <= finalI; i++) {
-                                    if (x != App.listCarLocation.get(i).getfLat() && y != App.listCarLocation.get(i).getfLon()) {
+                                    if (x != App.listCarLocation.get(i).getfLat() || y != App.listCarLocation.get(i).getfLon()) {
                                         x = App.listCarLocation.get(i).getfLat();
                                         y = App.listCarLocation.get(i).getfLon();
                                         polylineOptions.add(new LatLng(x, y));

@@ -498,12 +498,6 @@ public class ActivityMapLive extends AppCompatActivity
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // With no cars the method returns here. No timer is scheduled, and the polyline listeners
-        // and satellite button are not set up.
-        if (App.listCar == null || App.listCar.size() < 1) {
-            MYC.ToastM(context, "اشکال در اطلاعات دریافتی");
-            return;
-        }
         try {
             mMap = googleMap;
             UiSettings uiSettings = googleMap.getUiSettings();

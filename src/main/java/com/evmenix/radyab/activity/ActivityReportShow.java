@@ -39,10 +39,9 @@ public class ActivityReportShow extends ActivityPersian {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         newInstance();
-        // The title is set only when listCar is loaded and idReportUser is not negative. The index
-        // must also be within listCar.
-        if(App.listCar!=null &&App.idReportUser>-1) {
-        setTitle("گزارش (" + App.listCar.get(App.idReportUser).getStrFullName() + ")");
+        // The title names the car the report was asked for.
+        if(App.selectedDevice!=null) {
+        setTitle("گزارش (" + App.selectedDevice.getStrFullName() + ")");
     }
         final ViewGroup windowDecorView = (ViewGroup) getWindow().getDecorView();
         windowDecorView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);

@@ -433,6 +433,7 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());
             model.setStrComment(this.et_description.getText().toString().trim());
+            model.setRepairMaintenanceNew(maintenanceNewList);
             this.SaveRepairMaintenanceRecordNew(model);
         }
     }
@@ -466,6 +467,7 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());
             model.setStrComment(this.et_description.getText().toString().trim());
+            model.setRepairMaintenanceNew(maintenanceNewList);
             this.UpdateRepairMaintenanceRecordNew(model);
         }
     }

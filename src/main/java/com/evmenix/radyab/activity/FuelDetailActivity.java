@@ -283,6 +283,7 @@ public class FuelDetailActivity extends AppCompatActivity {
 
                     if (stringResponseModel.getiResult() == 1) {
                         Toast.makeText(FuelDetailActivity.this, "با موفقیت حذف شد", Toast.LENGTH_SHORT).show();
+                        clear();
                         finish();
                     } else if (stringResponseModel.isISSessionExpired())
                         App.reset();
@@ -333,6 +334,7 @@ public class FuelDetailActivity extends AppCompatActivity {
 
                     if (stringResponseModel.getiResult() == 1) {
                         Toast.makeText(FuelDetailActivity.this, "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
+                        clear();
                         finish();
                     } else if (stringResponseModel.isISSessionExpired())
                         App.reset();
@@ -379,6 +381,7 @@ public class FuelDetailActivity extends AppCompatActivity {
 
                     if (stringResponseModel.getiResult() == 1) {
                         Toast.makeText(FuelDetailActivity.this, "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
+                        clear();
                         finish();
                     } else if (stringResponseModel.isISSessionExpired())
                         App.reset();
@@ -418,7 +421,8 @@ public class FuelDetailActivity extends AppCompatActivity {
 
     /**
      * Puts G back to create-mode defaults, so the next time this screen opens it does not show
-     * this report's values. It runs from both the back button and the system back press.
+     * this report's values. It runs from the back button, the system back press and after a save,
+     * edit or delete.
      */
     private void clear() {
         G.km = 0;

@@ -173,7 +173,7 @@ public class FuelListActivity extends AppCompatActivity {
         G.liter = 0;
         G.code = "";
         G.iFuelReport = -100;
-        G.filter = 0;
+        G.filter = 1;
     }
 
     /**

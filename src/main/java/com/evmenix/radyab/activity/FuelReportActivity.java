@@ -13,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmenix.radyab.App;
 import com.evmenix.radyab.Dialog.LoadingDialog;
 import com.evmenix.radyab.G;
+import com.evmenix.radyab.Model.FuelListModel;
+import com.evmenix.radyab.Model.TrackerReportModel;
 import com.evmenix.radyab.adapter.FuelReportAdapter;
 import com.evmenix.radyab.databinding.ActivityFuelReportBinding;
+
+import java.util.ArrayList;
 
 /**
  * Summarises G.fuelListModels for the selected device between G.startDate and G.endDate. All three
@@ -48,6 +52,17 @@ public class FuelReportActivity extends AppCompatActivity {
 
     private void onClick() {
         binding.btnGoToMap.setOnClickListener(v -> {
+            // The map draws G.trackerReportModels: the refuellings are put there first.
+            G.trackerReportModels = new ArrayList<>();
+            for (FuelListModel f : G.fuelListModels) {
+                TrackerReportModel m = new TrackerReportModel();
+                m.setfLat(f.getfLat());
+                m.setfLon(f.getfLon());
+                m.setStrDate(f.getStrDate());
+                m.setStrTime(f.getStrTime());
+                m.setStrDeviceEventsType_strComment(f.getfLiter() + "  لیتر");
+                G.trackerReportModels.add(m);
+            }
             G.reporterMap = 0;
             startActivity(new Intent(activity, TrackerReporterMapActivity.class));
         });

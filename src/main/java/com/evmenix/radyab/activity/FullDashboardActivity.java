@@ -86,8 +86,8 @@ public class FullDashboardActivity extends AppCompatActivity {
 
         binding.imgHelp.setOnClickListener(v -> App.getHelp(39, this));
 
-        // Starts the domain list request. The loading dialog shown there is dismissed only when a
-        // non-empty list arrives.
+        // Starts the domain list request. The loading dialog shown there is dismissed when the
+        // request ends.
         spinner();
 
         binding.imgFilter.setOnClickListener(v -> dialogFilter());
@@ -275,13 +275,13 @@ public class FullDashboardActivity extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                loadingDialog.dismiss();
                 // Only the exact body "[]" counts as empty. Any other body is handed to Gson as a
                 // list of MobileDomain.
                 if (!response.body().equals("[]")) {
                     G.mobileDomains = new Gson().fromJson(response.body(), new TypeToken<List<MobileDomain>>() {
                     }.getType());
                     prepareSpinner();
-                    loadingDialog.dismiss();
                 } else {
                     Toast.makeText(FullDashboardActivity.this, "خطایی پیش آمده. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 }
@@ -289,6 +289,7 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                loadingDialog.dismiss();
                 Toast.makeText(FullDashboardActivity.this, "خطایی پیش آمده. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
             }
         });
@@ -375,8 +376,8 @@ public class FullDashboardActivity extends AppCompatActivity {
         int a = limit / 3;
         int b = a * 2;
         // Multiplying before dividing keeps the percentage exact up to the final truncation. For
-        // 50 active out of 90, this gives 5000 / 90 = 55.
-        int p = current * 100 / limit;
+        // 50 active out of 90, this gives 5000 / 90 = 55. No car counted gives 0.
+        int p = limit == 0 ? 0 : current * 100 / limit;
 
         new PercentageChartView(this);
         binding.gaugeChart.setProgress(p, true);

@@ -275,8 +275,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                loadingDialog.dismiss();
                 // An empty JSON array is the only body treated as "no data"; any other body is
-                // parsed as a list of domains. On this path the loading dialog stays shown.
+                // parsed as a list of domains.
                 if (response.body().equals("[]")) {
                     Toast.makeText(FullDashboardActivity2.this, "خطایی پیش آمده. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 } else {
@@ -286,12 +287,12 @@ public class FullDashboardActivity2 extends AppCompatActivity {
                     // G.mobileDomains is the source for both the spinner names and their ids.
                     G.mobileDomains = gson.fromJson(response.body(), type);
                     prepareSpinner();
-                    loadingDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                loadingDialog.dismiss();
                 Toast.makeText(FullDashboardActivity2.this, "خطایی پیش آمده. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
             }
         });
@@ -738,10 +739,10 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The line chart's x values are entry indices, so a value within the list size is
+                // The line chart's x values are entry indices, so a value below the list size is
                 // truncated to an index and anything larger falls back to the first label. With
-                // five items, 3.0 shows item 3's x and 7.0 shows item 0's x.
-                int position = value <= G.totalHour.size() ? (int) value : 0;
+                // five items, 3.0 shows item 3's x and 5.0 shows item 0's x.
+                int position = value < G.totalHour.size() ? (int) value : 0;
                 return G.totalHour.get(position).getX();
             }
         });
@@ -812,7 +813,7 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                int position = value <= G.totalKm.size() ? (int) value : 0;
+                int position = value < G.totalKm.size() ? (int) value : 0;
                 return G.totalKm.get(position).getX();
             }
         });
@@ -823,8 +824,7 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         binding.totalKmChart.getLegend().setEnabled(false);
         binding.totalKmChart.setNoDataTextTypeface(typeface);
         binding.totalKmChart.invalidate();
-        binding.totalChart.setNoDataTextTypeface(typeface);
-        binding.totalChart.setNoDataText("اطلاعاتی یافت نشد");
+        binding.totalKmChart.setNoDataText("اطلاعاتی یافت نشد");
         binding.totalKmProgress.setVisibility(View.GONE);
     }
 

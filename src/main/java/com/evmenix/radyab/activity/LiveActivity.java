@@ -105,17 +105,6 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
 
         event();
 
-        // Polling starts 10 seconds after creation. The first load comes from the onMapReady
-        // chain, so both do not fire at once.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-
-                timerConfig();
-
-            }
-        }, 10000);
-
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.parkMap);
 
         mapFragment.getMapAsync(this);
@@ -137,14 +126,25 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
 
         getNames();
 
+        // Polling starts 10 seconds after the map is ready. The first load comes from the
+        // getNames chain, so both do not fire at once.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                timerConfig();
+
+            }
+        }, 10000);
+
         this.map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(@NonNull Marker marker) {
                 for (int i = 0; i < carList.size(); i++) {
 
-                    // A marker is matched to a car by exact latitude only. If several entries
-                    // share that latitude, the last one's name is the title left on the marker.
-                    if (marker.getPosition().latitude == carList.get(i).getfLat()) {
+                    // A marker is matched to a car by its exact position. If several entries
+                    // share that position, the last one's name is the title left on the marker.
+                    if (marker.getPosition().latitude == carList.get(i).getfLat() && marker.getPosition().longitude == carList.get(i).getfLon()) {
 
                         marker.setTitle(carList.get(i).getStrFullName());
                         marker.showInfoWindow();

@@ -211,7 +211,7 @@ public class NewCarWithGPS extends AppCompatActivity {
                     newHeight = Math.round(height * max / width);
                     bitmap = Bitmap.createScaledBitmap(bitmap, max, newHeight, true);
                 }
-                if (binding == null) {
+                if (bitmap == null) {
                     binding.imgCar.setImageResource(R.drawable.placeholder);
 
                 } else {

@@ -194,9 +194,9 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     /**
-     * Edits only the address. Every other field is resent from G.getParkDetail so the server
-     * record keeps its values, and iPark identifies the record being edited. The image comes from
-     * G.carBitmapCapture, so whatever was last captured, or the empty string, is sent.
+     * Edits only the address. Every other field, the stored image included, is resent from
+     * G.getParkDetail so the server record keeps its values, and iPark identifies the record being
+     * edited.
      */
     private void addressDialog() {
         Dialog dialog = new Dialog(this);
@@ -215,7 +215,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
             saveOrEditPark.setStrComment(G.getParkDetail.getStrComment());
             saveOrEditPark.setStrAddress(txtNote.getText().toString());
             saveOrEditPark.setiPark(G.getParkDetail.getiPark());
-            saveOrEditPark.setStrImage(G.carBitmapCapture);
+            saveOrEditPark.setStrImage(G.getParkDetail.getStrImage());
             loadingDialog.show();
             APIService service = APIClient.
                     getClient(getApplicationContext()).create(APIService.class);
@@ -767,8 +767,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     /**
-     * Requests both location permissions through Dexter. When both are granted, the camera centers
-     * on the current fix. If either is denied, only a toast is shown.
+     * Requests both location permissions through Dexter. When both are granted, the park is loaded
+     * as in onMapReady(). If either is denied, only a toast is shown.
      */
     private void showLocationPermissionSheet() {
         Dexter.withContext(App.context).
@@ -778,8 +778,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
-                            //move to current location
-                            moveToCurrentLocation();
+                            getParkDetail();
                         } else {
                             Toast.makeText(ParkActivity.this,
                                     "بدون تایید دسترسی امکان استفاده از این سرویس را ندارید", Toast.LENGTH_SHORT).show();
@@ -803,8 +802,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     /**
-     * Edits only the comment. The other fields are resent from G.getParkDetail, and the image from
-     * G.carBitmapCapture.
+     * Edits only the comment. The other fields, the stored image included, are resent from
+     * G.getParkDetail.
      */
     private void noteEditDialog() {
         Dialog dialog = new Dialog(this);
@@ -823,7 +822,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
             saveOrEditPark.setStrComment(txtNote.getText().toString());
             saveOrEditPark.setStrAddress(G.getParkDetail.getStrAddress());
             saveOrEditPark.setiPark(G.getParkDetail.getiPark());
-            saveOrEditPark.setStrImage(G.carBitmapCapture);
+            saveOrEditPark.setStrImage(G.getParkDetail.getStrImage());
             loadingDialog.show();
             APIService service = APIClient.
                     getClient(getApplicationContext()).create(APIService.class);

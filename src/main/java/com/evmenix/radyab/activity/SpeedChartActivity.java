@@ -82,8 +82,8 @@ public class SpeedChartActivity extends AppCompatActivity {
             public String getFormattedValue(float value) {
 
                 int index = 0;
-                // A value above the list size falls back to the first item's label.
-                if (value <= G.speedChartList.size()) {
+                // A value past the last index falls back to the first item's label.
+                if (value < G.speedChartList.size()) {
                     index = (int) value;
                 }
 

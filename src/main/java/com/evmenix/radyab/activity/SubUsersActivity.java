@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evmenix.radyab.App;
 import com.evmenix.radyab.BottomSheetSubUserDetail;
@@ -81,6 +82,7 @@ public class SubUsersActivity extends AppCompatActivity {
 
     private void prePareList() {
         adapter = new SubUserAdapter(App.subUsers);
+        binding.rcySubUsers.setLayoutManager(new LinearLayoutManager(this));
         binding.rcySubUsers.setItemAnimator(new DefaultItemAnimator());
         binding.rcySubUsers.setAdapter(adapter);
         fillData();

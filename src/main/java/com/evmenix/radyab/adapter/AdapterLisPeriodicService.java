@@ -94,12 +94,14 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
         holder.row_periodic_service_item_maturity.setText(model.getStrMaintenanceMaturity_strComment());
 
         // A km of 0 means no km rule, so the km row is hidden rather than showing 0.
+        holder.lytKm.setVisibility(View.VISIBLE);
         if (model.getiKM() != 0)
             holder.row_periodic_service_item_km.setText(StringHelper.moneySeperate(String.valueOf(model.getiKM())));
         else
             holder.lytKm.setVisibility(View.GONE);
 
         // An empty date hides the date row.
+        holder.lytDate.setVisibility(View.VISIBLE);
         if (model.getStrDate().length() != 0)
             holder.row_periodic_service_item_date.setText(String.valueOf(model.getStrDate()));
         else

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmenix.radyab.App;
 import com.evmenix.radyab.Model.Journal;
 import com.evmenix.radyab.R;
 import com.evmenix.radyab.activity.ActivityShowLocation;
@@ -67,9 +68,11 @@ public class RecyclerViewAdapterReport extends RecyclerView.Adapter<RecyclerView
             // Opens the location screen for the clicked entry.
             holderReport.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(context, ActivityShowLocation.class);
-                // Latitude, longitude, title and comment are sent as strings under these keys.
-                intent.putExtra("sndlat", String.valueOf(list.get(position).getfLat()));
-                intent.putExtra("sndlong", String.valueOf(list.get(position).getfLon()));
+                // Latitude and longitude go as doubles, title and comment as strings; the flag
+                // makes ActivityShowLocation pin them.
+                App.forParkings = true;
+                intent.putExtra("sndlat", list.get(position).getfLat());
+                intent.putExtra("sndlong", list.get(position).getfLon());
                 intent.putExtra("sndtit", String.valueOf(list.get(position).getStrJournalType_strComment()));
                 intent.putExtra("sndtxt", String.valueOf(list.get(position).getStrComment()));
                 // This flag lets startActivity run when context is not an Activity.
@@ -80,7 +83,7 @@ public class RecyclerViewAdapterReport extends RecyclerView.Adapter<RecyclerView
             Recycler_View_Holder_Journal_User holderUser = (Recycler_View_Holder_Journal_User) holder;
 
             holderUser.title.setText(list.get(position).getStrJournalType_strComment());
-            holderUser.description.setText("تاریخ شروع:  " + list.get(position).getStrDate() + "\nتاریخ پایان:  " + list.get(position).getStrDate() + "\nتوضیح: " + list.get(position).getStrComment());
+            holderUser.description.setText("تاریخ شروع:  " + list.get(position).getStrDate() + "\nتاریخ پایان:  " + list.get(position).getStrEDate() + "\nتوضیح: " + list.get(position).getStrComment());
 
             holderUser.cv.setId(list.get(position).getId());
             // Only the user layout shows the person's full name.
@@ -88,8 +91,9 @@ public class RecyclerViewAdapterReport extends RecyclerView.Adapter<RecyclerView
 
             holderUser.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(context, ActivityShowLocation.class);
-                intent.putExtra("sndlat", String.valueOf(list.get(position).getfLat()));
-                intent.putExtra("sndlong", String.valueOf(list.get(position).getfLon()));
+                App.forParkings = true;
+                intent.putExtra("sndlat", list.get(position).getfLat());
+                intent.putExtra("sndlong", list.get(position).getfLon());
                 intent.putExtra("sndtit", String.valueOf(list.get(position).getStrJournalType_strComment()));
                 intent.putExtra("sndtxt", String.valueOf(list.get(position).getStrComment()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

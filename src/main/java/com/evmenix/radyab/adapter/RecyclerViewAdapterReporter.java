@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmenix.radyab.App;
 import com.evmenix.radyab.Model.Reporter;
 import com.evmenix.radyab.MyClass;
 import com.evmenix.radyab.R;
@@ -56,6 +57,12 @@ public class RecyclerViewAdapterReporter extends RecyclerView.Adapter<Recycler_V
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ActivityShowLocation.class);
+                // The row's position (the day's last fix) is pinned from these extras.
+                App.forParkings = true;
+                intent.putExtra("sndlat", list.get(position).getfLat());
+                intent.putExtra("sndlong", list.get(position).getfLon());
+                intent.putExtra("date", list.get(position).getStrDate());
+                intent.putExtra("address", list.get(position).getStrAddress());
                 // This flag lets startActivity run when context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

@@ -1,13 +1,13 @@
 package com.evmenix.radyab.fcm;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
@@ -15,7 +15,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     /**
      * Only a successful, non-null token is stored, logged and broadcast; a failed fetch leaves any
-     * earlier "regId" untouched.
+     * earlier "FCMToken" untouched.
      */
     public void onTokenRefresh() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
@@ -36,11 +36,9 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     }
 
     private void storeRegIdInPref(String token) {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
-        SharedPreferences.Editor editor = pref.edit();
-        editor.putString("regId", token);
-        // commit() writes synchronously, so the token is on disk before the broadcast goes out.
-        editor.commit();
+        // Stored under the key that login and registration use; setStringPref commits
+        // synchronously, so the token is on disk before the broadcast goes out.
+        SharedPrefrencesHelper.setStringPref(getApplicationContext(), "FCMToken", token);
     }
 
 }

@@ -96,9 +96,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * An empty message ends here with no notification and no audio change. Every other path raises
-     * the music stream to its maximum before showing the notification; foreground and background
-     * differ only in the third argument, 0 or 1.
+     * An empty message ends here with no notification and no audio change. Every other message is
+     * saved for ActivityMessage and counted on the badge, and every path raises the music stream
+     * to its maximum before showing the notification; foreground and background differ only in
+     * the third argument, 0 or 1.
      */
     private void handleDataMessage(JSONObject json) {
         Log.d("FCMMESSAGE", "Received On handleDataMessage");
@@ -108,9 +109,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (message.length() == 0) {
                 return;
             }
+            SaveMessage(json.getString("title"), message);
+            SetBadge();
             if (App.isAppRunning(App.context, "com.evmenix.radyab")) {
                 // app is in foreground, play sound and show the message in notification tray
-                if (App.myAudioManager.getMode() == AudioManager.RINGER_MODE_SILENT) {
+                if (App.myAudioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                     App.myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     // Flag 0 sets the volume without showing the system volume panel or playing a
                     // sound.
@@ -119,7 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             App.myAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
                             0);
                     App.showNotification(json.getString("title"), json.getString("message"), 0, json.getString("type"));
-                } else if (App.myAudioManager.getMode() == AudioManager.RINGER_MODE_VIBRATE) {
+                } else if (App.myAudioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
                     App.myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     App.myAudioManager.setStreamVolume(
                             AudioManager.STREAM_MUSIC,
@@ -135,14 +138,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             } else {
                 // app is in background, show the notification in notification tray
-                if (App.myAudioManager.getMode() == AudioManager.RINGER_MODE_SILENT) {
+                if (App.myAudioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                     App.myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     App.myAudioManager.setStreamVolume(
                             AudioManager.STREAM_MUSIC,
                             App.myAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
                             0);
                     App.showNotification(json.getString("title"), json.getString("message"), 1, json.getString("type"));
-                } else if (App.myAudioManager.getMode() == AudioManager.RINGER_MODE_VIBRATE) {
+                } else if (App.myAudioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
                     App.myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     App.myAudioManager.setStreamVolume(
                             AudioManager.STREAM_MUSIC,
@@ -185,6 +188,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void SaveMessage(String Title, String Message) {
         // Without write permission the message is dropped and nothing is stored.
         if (PermissionHelper.CheckPermissionWRITE_EXTERNAL_STORAGE(getApplicationContext())) {
+            new DBHelper().DBCreate(getApplicationContext());
             // The table is created on first use; id is an integer primary key, so SQLite assigns
             // it on each insert.
             DBHelper.database.execSQL("CREATE TABLE IF NOT EXISTS message (id INTEGER PRIMARY KEY NOT NULL, title TEXT ,message TEXT )");

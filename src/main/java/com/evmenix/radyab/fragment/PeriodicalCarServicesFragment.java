@@ -26,6 +26,7 @@ import com.evmenix.radyab.utils.RecyclerViewEmptySupprt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -182,8 +183,8 @@ public class PeriodicalCarServicesFragment extends Fragment {
     private void setupSpinner() {
 
         // Keyed by subject id, so subjects repeated in App.repairMaintenanceList collapse into one
-        // entry holding the last comment. Spinner order follows HashMap iteration, not list order.
-        journalFilterGroup = new HashMap<>();
+        // entry holding the last comment. Spinner order follows the list order.
+        journalFilterGroup = new LinkedHashMap<>();
         for (int i = 0; i < App.repairMaintenanceList.size(); i++) {
             journalFilterGroup.put(
                     App.repairMaintenanceList.get(i).getiRepairMaintenanceSubject(),

@@ -26,6 +26,7 @@ import com.evmenix.radyab.utils.RecyclerViewEmptySupprt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -203,7 +204,7 @@ public class TodaysEventFragment extends Fragment {
 
     private void setupSpinner() {
 
-        journalFilterGroup = new HashMap<>();
+        journalFilterGroup = new LinkedHashMap<>();
         // Key -1 cannot clash with a type id only if no journal type uses -1. A type with key -1
         // would replace this entry.
         journalFilterGroup.put(-1, "انتخاب نمایید ");
@@ -213,7 +214,7 @@ public class TodaysEventFragment extends Fragment {
                     App.journalTypeList.get(i).getStrComment()
             );
         }
-        // HashMap values come out in hash order, so the -1 entry is not guaranteed to be first.
+        // Values come out in insertion order, so the -1 entry is first.
         ArrayList<String> list = new ArrayList<String>(journalFilterGroup.values());
         journalGroupSpinner.setAdapter(getAdapter(list));
         // This initial selection also triggers onItemSelected, so opening the fragment sends a

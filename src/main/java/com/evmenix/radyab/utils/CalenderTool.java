@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class CalenderTool {
     public static final int DAY_MS = 86400000;
@@ -115,9 +116,9 @@ public class CalenderTool {
         ArrayList<Integer> leap_Year_array = new ArrayList<>();
         for (int i = 0; i < leap_years.length; i++)
             leap_Year_array.add(leap_years[i]);
-        // Whole days since the epoch. The loop below counts forward from month index 10 of 1348,
-        // with a 19-day offset.
-        long days = timeInMs / DAY_MS;
+        // Whole local days since the epoch. The loop below counts forward from month index 10 of
+        // 1348, with a 19-day offset.
+        long days = (timeInMs + TimeZone.getDefault().getOffset(timeInMs)) / DAY_MS;
         // Uses the raw millisecond remainder with no time-zone offset, and it is negative for
         // negative input.
         long timeOnDay = timeInMs % DAY_MS;
@@ -136,9 +137,9 @@ public class CalenderTool {
         while (Global_month_day > months[Global_month_value]) {
 
             Global_month_day = Global_month_day - months[Global_month_value];
-            // A remainder of exactly 30 in the last month is kept as day 30 of that month instead
-            // of rolling into the next year.
-            if (Global_month_day == 1 && Global_month_value == 11) {
+            // In a leap year, a remainder of 1 after the last month is its 30th day instead of
+            // rolling into the next year.
+            if (Global_month_day == 1 && Global_month_value == 11 && leap_Year_array.contains(Global_Year_value)) {
                 Global_month_day = 30;
 
                 break;
