@@ -8,8 +8,12 @@ import com.evmenix.radyab.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** A1: the launcher screen tests the server and opens the login or the settings screen. */
+/**
+ * A1: the launcher screen logs in with a saved login, or tests the server and opens the login
+ * or the settings screen.
+ */
 public class StartTest extends ServerTest {
 
     @Test
@@ -17,6 +21,15 @@ public class StartTest extends ServerTest {
         Robolectric.buildActivity(ActivitySplashScreen.class).setup();
         Intent next = nextStarted();
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void savedLoginLogsInDirectly() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("muserFile", 0).edit()
+                .putBoolean("isLoginTrue", true).putString("username", "09120000001").putString("password", "1111").commit();
+        Robolectric.buildActivity(ActivitySplashScreen.class).setup();
+        assertEquals(ActivityMain.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0, server.calls("TestConnectionRadyab"));
     }
 
     @Test
