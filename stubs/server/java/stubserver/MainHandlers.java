@@ -1,3 +1,4 @@
+/* Part of the STAND-IN for the app's server: a working replacement for runs and tests here (see StubServer). */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -493,8 +493,8 @@ public class CarTest extends ServerTest {
         JsonObject saved = server.store().parks.get(1);
         assertEquals(35.6998, saved.get("fLat").getAsDouble(), 0);
         assertEquals("تهران، میدان آزادی", saved.get("strAddress").getAsString());
-        waitUntil("the saved park", () -> reloaded.findViewById(R.id.menuPark).getVisibility() == View.VISIBLE);
-        assertEquals(saved.get("strTime").getAsString(), text(reloaded, R.id.txtTime));
+        waitUntil("the saved park", () -> reloaded.findViewById(R.id.menuPark).getVisibility() == View.VISIBLE
+                && saved.get("strTime").getAsString().equals(text(reloaded, R.id.txtTime)));
         GoogleMap map2 = map(reloaded.getSupportFragmentManager().findFragmentById(R.id.parkMap));
         assertTrue(map2.getMarkers().stream().anyMatch(m -> m.getPosition().equals(new LatLng(35.6998, 51.3383))));
 
