@@ -1709,6 +1709,8 @@ public class ActivityCarDetail extends ActivityPersian {
         getCarDetail();
         Uri uri = getIntent().getData();
         ZarinPal purchase = ZarinPal.getPurchase(this);
+        // A detail opened by the payment's return may get the verification's answer before its
+        // renewal sheet is shown, so the sheet is dismissed only when there is one.
         purchase.verificationPayment(uri, new OnCallbackVerificationPaymentListener() {
             @Override
             public void onCallbackResultVerificationPayment(boolean isPaymentSuccess, String refID, PaymentRequest paymentRequest) {
@@ -1721,7 +1723,7 @@ public class ActivityCarDetail extends ActivityPersian {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            costAndRevenue.dismiss();
+                                            if (costAndRevenue != null) costAndRevenue.dismiss();
                                             if (response.body() == 1) {
                                                 String message = "پرداخت شما با موفقیت انجام شد\nکد رهگیری : " + refID;
                                                 BottomSheetIKnow bottomSheetIKnow = new BottomSheetIKnow(message, 3);
@@ -1737,12 +1739,12 @@ public class ActivityCarDetail extends ActivityPersian {
 
                                 @Override
                                 public void onFailure(Call<Integer> call, Throwable t) {
-                                    costAndRevenue.dismiss();
+                                    if (costAndRevenue != null) costAndRevenue.dismiss();
                                 }
                             });
 
                 } else {
-                    costAndRevenue.dismiss();
+                    if (costAndRevenue != null) costAndRevenue.dismiss();
                     BottomSheetIKnow bottomSheetIKnow = new BottomSheetIKnow("پرداخت شما ناموفق بود", 2);
                     bottomSheetIKnow.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
                     bottomSheetIKnow.setCancelable(false);

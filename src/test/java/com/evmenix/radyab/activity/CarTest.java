@@ -526,7 +526,7 @@ public class CarTest extends ServerTest {
         ActivityMain main = main();
         main.findViewById(R.id.btnPark).performClick();
         ParkActivity park = open(nextStarted());
-        waitUntil("the park", () -> park.findViewById(R.id.menuPark).getVisibility() == View.VISIBLE);
+        waitUntil("the park", () -> "08:00:00".equals(text(park, R.id.txtTime)));
         park.findViewById(R.id.cvNote).performClick();
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.txtNote)).setText("طبقه دوم پارکینگ");
@@ -535,7 +535,7 @@ public class CarTest extends ServerTest {
         assertEquals("طبقه دوم پارکینگ", server.store().parks.get(1).get("strComment").getAsString());
         assertEquals("cGhvdG8=", server.store().parks.get(1).get("strImage").getAsString());
 
-        waitUntil("the park", () -> again.findViewById(R.id.menuPark).getVisibility() == View.VISIBLE);
+        waitUntil("the park", () -> "08:00:00".equals(text(again, R.id.txtTime)));
         again.findViewById(R.id.cvAddress).performClick();
         Dialog address = ShadowDialog.getLatestDialog();
         ((EditText) address.findViewById(R.id.txtNote)).setText("ونک، خیابان ملاصدرا");
