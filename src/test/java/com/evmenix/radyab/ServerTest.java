@@ -7,12 +7,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.evmenix.radyab.Retrofit.APIClient;
 import com.evmenix.radyab.activity.ActivityLogin;
+import com.evmenix.radyab.activity.ActivityMain;
 import com.evmenix.radyab.activity.ActivitySplashScreen;
 import com.evmenix.radyab.utils.SharedPrefrencesHelper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +95,26 @@ public abstract class ServerTest {
         ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
         login.findViewById(R.id.btnlogin).performClick();
         return nextStarted();
+    }
+
+    /** The text of the TextView with that id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The GoogleMap that a SupportMapFragment hands to its callback. */
+    protected static GoogleMap map(Fragment fragment) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+        waitUntil("the map", () -> map[0] != null);
+        return map[0];
+    }
+
+    /** Selects a drawer item of the main screen as a user's tap does. */
+    protected static void drawer(ActivityMain main, int id) {
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(nav.getMenu().findItem(id));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Builds and resumes the activity that the intent names. */

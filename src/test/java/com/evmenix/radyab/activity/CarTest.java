@@ -21,10 +21,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SearchView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +32,8 @@ import com.evmenix.radyab.G;
 import com.evmenix.radyab.R;
 import com.evmenix.radyab.ServerTest;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
@@ -84,13 +80,6 @@ public class CarTest extends ServerTest {
         return main;
     }
 
-    private static GoogleMap map(Fragment fragment) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
-        waitUntil("the map", () -> map[0] != null);
-        return map[0];
-    }
-
     /** Main's car count card opens the list. */
     private ActivityCarList list() {
         main().findViewById(R.id.cardView2).performClick();
@@ -121,15 +110,6 @@ public class CarTest extends ServerTest {
     private static Marker carMarker(GoogleMap fleet, String unitId) {
         return fleet.getMarkers().stream()
                 .filter(m -> App.listCar.get(Integer.parseInt(m.getTag().toString())).getStrUnitId().equals(unitId)).findFirst().get();
-    }
-
-    private static void drawer(ActivityMain main, int id) {
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        main.onNavigationItemSelected(nav.getMenu().findItem(id));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String text(Activity a, int id) {

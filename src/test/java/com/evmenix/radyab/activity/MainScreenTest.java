@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import com.evmenix.radyab.ServerTest;
 import com.evmenix.radyab.fcm.MyFirebaseMessagingService;
 import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -62,19 +60,7 @@ public class MainScreenTest extends ServerTest {
     }
 
     private static GoogleMap map(ActivityMain main) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        waitUntil("the map", () -> map[0] != null);
-        return map[0];
-    }
-
-    /** A tap on a drawer entry. */
-    private static void drawer(ActivityMain main, int id) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return map(main.getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
     /** The URL of the next view intent that the app starts. */

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.evmenix.radyab.R;
 import com.evmenix.radyab.ServerTest;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
@@ -73,10 +71,7 @@ public class ReportTest extends ServerTest {
     }
 
     private static GoogleMap map(androidx.fragment.app.FragmentActivity a) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        waitUntil("the map", () -> map[0] != null);
-        return map[0];
+        return map(a.getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
     /** Today plus days as a Persian {year, month (0-based), day}. */
@@ -116,10 +111,6 @@ public class ReportTest extends ServerTest {
         Intent i = nextStarted();
         assertEquals(type.getName(), i.getComponent().getClassName());
         return open(i);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView list(Activity a, int id) {
