@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmenix.radyab.App;
 import com.evmenix.radyab.BottomSheetIKnow;
+import com.evmenix.radyab.Dialog.LoadingDialog;
 import com.evmenix.radyab.G;
 import com.evmenix.radyab.R;
 import com.evmenix.radyab.ServerTest;
@@ -197,6 +198,9 @@ public class CarTest extends ServerTest {
         assertEquals("0", text(cd, R.id.txtSpeed));
         assertEquals("تهران، میدان ولیعصر", text(cd, R.id.txt_adrress));
 
+        // the detail's own reload on resume has come back before the tracker moves on
+        waitUntil("the reload on resume", () -> server.calls("GetCar") == 1
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         // the tracker has moved on to a fix at 85 km/h: the menu's refresh shows it
         server.store().car("865000000000011").liveIndex = 73;
         int before = server.calls("GetCar");
