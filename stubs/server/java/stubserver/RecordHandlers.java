@@ -110,6 +110,15 @@ final class RecordHandlers {
         return row == null ? null : CarHandlers.ownCar(r, u, s(row, unitKey));
     }
 
+    /** Removes the row of a kind with that id when it belongs to the user's car; false otherwise. */
+    private static boolean remove(Request r, Store.User u, String kind, String idKey, int id, String unitKey, String what) {
+        JsonObject o = find(r.store, kind, idKey, id);
+        if (ownerCar(r, u, o, unitKey) == null) return false;
+        r.store.records(kind).remove(o);
+        r.log(what + " DELETED " + o.get(idKey));
+        return true;
+    }
+
     /** True when the Jalali date lies in [sDate, eDate]; an empty or unreadable bound is open. */
     static boolean inWindow(String date, String sDate, String eDate) {
         LocalDate d = Util.parseJalali(date);
@@ -248,11 +257,8 @@ final class RecordHandlers {
 
     private static Object fuelDelete(Request r) {
         Store.User u = fuelUser(r);
-        JsonObject o = find(r.store, FUEL, "iFuelReport", r.integer("iFuelReport", -1));
-        if (ownerCar(r, u, o, "strUnitID") == null) return fuelResult(0, "سوخت گیری یافت نشد");
-        r.store.records(FUEL).remove(o);
-        r.log("FUEL DELETED " + o.get("iFuelReport"));
-        return fuelResult(1, "");
+        return remove(r, u, FUEL, "iFuelReport", r.integer("iFuelReport", -1), "strUnitID", "FUEL")
+                ? fuelResult(1, "") : fuelResult(0, "سوخت گیری یافت نشد");
     }
 
     // ---------------------------------------------------------------- revenues (E2, D8, D9)
@@ -308,11 +314,7 @@ final class RecordHandlers {
 
     private static Object revenueDelete(Request r) {
         Store.User u = r.queryUser(Request.Kind.INT);
-        JsonObject o = find(r.store, REVENUES, "iCarRvenues", r.integer("iCarRvenues", -1));
-        if (ownerCar(r, u, o, "strUnitID") == null) return 0;
-        r.store.records(REVENUES).remove(o);
-        r.log("REVENUE DELETED " + o.get("iCarRvenues"));
-        return 1;
+        return remove(r, u, REVENUES, "iCarRvenues", r.integer("iCarRvenues", -1), "strUnitID", "REVENUE") ? 1 : 0;
     }
 
     // ---------------------------------------------------------------- repair records (E3, D7, D9)
@@ -407,11 +409,7 @@ final class RecordHandlers {
 
     private static Object repairDelete(Request r) {
         Store.User u = r.queryUser(Request.Kind.INT);
-        JsonObject o = find(r.store, REPAIRS, "iRepairMaintenanceRecord", r.qInt("iRepairMaintenanceRecord", -1));
-        if (ownerCar(r, u, o, "strUnitId") == null) return 0;
-        r.store.records(REPAIRS).remove(o);
-        r.log("REPAIR DELETED " + o.get("iRepairMaintenanceRecord"));
-        return 1;
+        return remove(r, u, REPAIRS, "iRepairMaintenanceRecord", r.qInt("iRepairMaintenanceRecord", -1), "strUnitId", "REPAIR") ? 1 : 0;
     }
 
     // ---------------------------------------------------------------- periodic services (E4, F8)
@@ -510,11 +508,7 @@ final class RecordHandlers {
 
     private static Object conditionDelete(Request r) {
         Store.User u = r.queryUser(Request.Kind.INT);
-        JsonObject o = find(r.store, CONDITIONS, "iRepairMaintenanceCondition", r.qInt("iRepairMaintenanceCondition", -1));
-        if (ownerCar(r, u, o, "strUnitId") == null) return 0;
-        r.store.records(CONDITIONS).remove(o);
-        r.log("SERVICE DELETED " + o.get("iRepairMaintenanceCondition"));
-        return 1;
+        return remove(r, u, CONDITIONS, "iRepairMaintenanceCondition", r.qInt("iRepairMaintenanceCondition", -1), "strUnitId", "SERVICE") ? 1 : 0;
     }
 
     /**
