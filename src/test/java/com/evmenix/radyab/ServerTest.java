@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmenix.radyab.Retrofit.APIClient;
+import com.evmenix.radyab.activity.ActivityCarDetail;
+import com.evmenix.radyab.activity.ActivityCarList;
 import com.evmenix.radyab.activity.ActivityLogin;
 import com.evmenix.radyab.activity.ActivityMain;
 import com.evmenix.radyab.activity.ActivitySplashScreen;
@@ -21,6 +26,8 @@ import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.navigation.NavigationView;
+import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
+import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +102,73 @@ public abstract class ServerTest {
         ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
         login.findViewById(R.id.btnlogin).performClick();
         return nextStarted();
+    }
+
+    /** Logs in and opens the main screen on its cars tab, once the server's cars are on its map. */
+    protected ActivityMain main(String user, String password) {
+        App.tabid = 1; // a fresh start shows the cars tab
+        ActivityMain main = open(login(user, password));
+        GoogleMap map = map(main.getSupportFragmentManager().findFragmentById(R.id.map));
+        waitUntil("the cars", () -> server.calls("Radyab_GetAllCar") > 0 && map.getMarkers().size() > 0);
+        return main;
+    }
+
+    /** The main screen of user 1, who has four cars. */
+    protected ActivityMain main() {
+        return main("09120000001", "1111");
+    }
+
+    /** Main's car count card opens the list. */
+    protected ActivityCarList list() {
+        main().findViewById(R.id.cardView2).performClick();
+        return open(nextStarted());
+    }
+
+    protected static RecyclerView rows(ActivityCarList list) {
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rv;
+    }
+
+    /** Taps the list row of this unit and opens the car detail it starts. */
+    protected static ActivityCarDetail detail(ActivityCarList list, String unitId) {
+        RecyclerView rv = rows(list);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (App.listCar.get(i).getStrUnitId().equals(unitId)) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return open(nextStarted());
+            }
+        }
+        throw new AssertionError("no row for " + unitId);
+    }
+
+    /** The laid-out row at a position of a list. */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
+        waitUntil("row " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            return (h[0] = list.findViewHolderForAdapterPosition(position)) != null;
+        });
+        return h[0].itemView;
+    }
+
+    /** A finger tap on a list row (for lists that listen to touches rather than clicks). */
+    protected static void touch(RecyclerView list, int position) {
+        View r = row(list, position);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.getLeft() + 5, r.getTop() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.getLeft() + 5, r.getTop() + 5, 0));
+    }
+
+    /** In the Persian date picker that the screen shows under this tag, picks today plus some days. */
+    protected static void pickDay(Activity screen, String tag, int daysFromToday) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getFragmentManager().executePendingTransactions();
+        PersianCalendar day = new PersianCalendar(System.currentTimeMillis() + daysFromToday * 86_400_000L);
+        ((DatePickerDialog) screen.getFragmentManager().findFragmentByTag(tag)).pick(day.getPersianYear(), day.getPersianMonth(), day.getPersianDay());
     }
 
     /** The text of the TextView with that id under root. */

@@ -72,41 +72,6 @@ public class CarTest extends ServerTest {
         ZarinPal.paidForTests = false;
     }
 
-    /** Logs in as user 1 and waits until the main screen shows the server's cars. */
-    private ActivityMain main() {
-        App.tabid = 1; // a fresh start shows the cars tab
-        ActivityMain main = open(login("09120000001", "1111"));
-        GoogleMap map = map(main.getSupportFragmentManager().findFragmentById(R.id.map));
-        waitUntil("the cars", () -> server.calls("Radyab_GetAllCar") > 0 && map.getMarkers().size() > 0);
-        return main;
-    }
-
-    /** Main's car count card opens the list. */
-    private ActivityCarList list() {
-        main().findViewById(R.id.cardView2).performClick();
-        return open(nextStarted());
-    }
-
-    private static RecyclerView rows(ActivityCarList list) {
-        RecyclerView rv = list.findViewById(R.id.recyclerview);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv;
-    }
-
-    /** Taps the list row of this unit and opens the car detail it starts. */
-    private ActivityCarDetail detail(ActivityCarList list, String unitId) {
-        RecyclerView rv = rows(list);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            if (App.listCar.get(i).getStrUnitId().equals(unitId)) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-                return open(nextStarted());
-            }
-        }
-        throw new AssertionError("no row for " + unitId);
-    }
-
     /** The main map's marker of this unit (its tag is the car's index in App.listCar). */
     private static Marker carMarker(GoogleMap fleet, String unitId) {
         return fleet.getMarkers().stream()

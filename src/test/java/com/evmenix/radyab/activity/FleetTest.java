@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmenix.radyab.App;
 import com.evmenix.radyab.R;
 import com.evmenix.radyab.Retrofit.APIClient;
 import com.evmenix.radyab.ServerTest;
@@ -22,7 +20,6 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 import org.junit.Test;
@@ -31,14 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** F1–F9: the drawer's fleet reports, dashboards and sub-users. */
 public class FleetTest extends ServerTest {
 
-    /** Logs in as user 1 and opens Main, once its cars are loaded. */
-    private ActivityMain main() {
-        App.CarCount = 0;
-        ActivityMain main = open(login("09120000001", "1111"));
-        waitUntil("the cars", () -> App.CarCount > 0);
-        return main;
-    }
-
     /** Waits until every request sent so far is answered and its reply handled. */
     private static void settle() {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) APIClient.retrofit.callFactory()).dispatcher();
@@ -46,18 +35,11 @@ public class FleetTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks, in the date picker the activity shows, the date that many days before today. */
-    private static void pickDaysAgo(android.app.Activity activity, int days) {
-        activity.getFragmentManager().executePendingTransactions();
-        PersianCalendar d = new PersianCalendar(System.currentTimeMillis() - days * 86_400_000L);
-        ((DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Datepickerdialog")).pick(d.getPersianYear(), d.getPersianMonth(), d.getPersianDay());
-    }
-
     /** In the drawer's date range dialog, picks a start 20 days ago and submits (end: today). */
     private static void submitRange(ActivityMain main) {
         View range = main.getSupportFragmentManager().findFragmentByTag("dialog_Fragment").getView();
         range.findViewById(R.id.et_startDate).performClick();
-        pickDaysAgo(main, 20);
+        pickDay(main, "Datepickerdialog", -20);
         range.findViewById(R.id.btn_submit).performClick();
     }
 
@@ -154,7 +136,7 @@ public class FleetTest extends ServerTest {
         dash.findViewById(R.id.imgFilter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.sDate).performClick();
-        pickDaysAgo(dash, daysAgo);
+        pickDay(dash, "Datepickerdialog", -daysAgo);
         filter.findViewById(R.id.btnResult).performClick();
         settle();
     }
@@ -252,10 +234,7 @@ public class FleetTest extends ServerTest {
         SubUsersActivity subs = open(nextStarted());
         RecyclerView list = subs.findViewById(R.id.rcySubUsers);
         assertEquals("کاربر محدود", rows(list, R.id.txtFullName));
-        View row = list.getChildAt(0);
-        long t = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getX() + 5, row.getY() + 5, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getX() + 5, row.getY() + 5, 0));
+        touch(list, 0);
         shadowOf(Looper.getMainLooper()).idle();
         View detail = subs.getSupportFragmentManager().findFragmentByTag("bottomsheet detail").getView();
         assertEquals("1 خودرو", text(detail, R.id.txtCarWithGps));

@@ -52,13 +52,6 @@ public class MainScreenTest extends ServerTest {
         App.tabid = 1;
     }
 
-    /** Logs in and opens the main screen, waiting until the server's cars are on its map. */
-    private ActivityMain main(String user, String password) {
-        ActivityMain main = open(login(user, password));
-        waitUntil("the car markers", () -> map(main).getMarkers().size() > 0);
-        return main;
-    }
-
     private static GoogleMap map(ActivityMain main) {
         return map(main.getSupportFragmentManager().findFragmentById(R.id.map));
     }

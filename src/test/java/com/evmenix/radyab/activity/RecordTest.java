@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -41,15 +39,7 @@ public class RecordTest extends ServerTest {
 
     /** Logs in, opens the car list from the fleet map and taps car 1 (unit 865000000000011). */
     private ActivityCarDetail carDetail() {
-        ActivityMain main = open(login("09120000001", "1111"));
-        main.findViewById(R.id.cardView2).performClick();
-        ActivityCarList list = open(nextStarted());
-        RecyclerView rows = list.findViewById(R.id.recyclerview);
-        waitUntil("the car list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        int at = 0;
-        while (!App.listCar.get(at).getStrUnitId().equals("865000000000011")) at++;
-        row(rows, at).performClick();
-        return open(nextStarted());
+        return detail(list(), "865000000000011");
     }
 
     /** Builds and resumes the activity that the intent names, keeping its controller. */
@@ -60,17 +50,6 @@ public class RecordTest extends ServerTest {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The laid-out row at a position of a list. */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        waitUntil("row " + position, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 5000);
-            return (h[0] = list.findViewHolderForAdapterPosition(position)) != null;
-        });
-        return h[0].itemView;
     }
 
     private static int count(RecyclerView list) {
@@ -87,21 +66,6 @@ public class RecordTest extends ServerTest {
         spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         spinner.layout(0, 0, 1080, 100);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger tap on a list row (for lists that listen to touches rather than clicks). */
-    private static void tap(RecyclerView list, int position) {
-        View r = row(list, position);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.getLeft() + 5, r.getTop() + 5, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.getLeft() + 5, r.getTop() + 5, 0));
-    }
-
-    /** The Persian date picker that the screen has open, picking a day that lies some days from today. */
-    private static void pickDay(Activity screen, String tag, int daysFromToday) {
-        shadowOf(Looper.getMainLooper()).idle();
-        PersianCalendar day = new PersianCalendar(System.currentTimeMillis() + daysFromToday * 86_400_000L);
-        ((DatePickerDialog) screen.getFragmentManager().findFragmentByTag(tag)).pick(day.getPersianYear(), day.getPersianMonth(), day.getPersianDay());
     }
 
     /** The first laid-out row of a list whose text view shows the text. */
@@ -341,7 +305,7 @@ public class RecordTest extends ServerTest {
         waitUntil("two tickets", () -> count(rows) == 2);
         assertEquals("تمدید اشتراک", text(row(rows, 0), R.id.txtSubject));
 
-        tap(rows, 0);
+        touch(rows, 0);
         Intent shown = nextStarted();
         TicketDetail ticket = open(shown);
         assertEquals("تمدید اشتراک سالانه", ((TextView) ticket.findViewById(R.id.txtDescription)).getText().toString());

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -24,7 +22,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.time.TimePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
@@ -46,9 +43,7 @@ public class ReportTest extends ServerTest {
 
     /** After a real login, taps the car's marker on the fleet map and then its info window. */
     private ActivityCarDetail carDetail() {
-        ActivityMain main = open(login("09120000001", "1111"));
-        GoogleMap map = map(main);
-        waitUntil("car markers", () -> !map.getMarkers().isEmpty());
+        GoogleMap map = map(main());
         for (Marker m : map.getMarkers()) {
             if (App.listCar.get(Integer.parseInt(m.getTag().toString())).getStrUnitId().equals(CAR)) {
                 map.clickMarker(m);
@@ -88,9 +83,7 @@ public class ReportTest extends ServerTest {
     /** Taps the date field and picks today plus days in the Persian date picker that it opens. */
     private static void pickDate(Activity a, View field, String tag, int days) {
         field.performClick();
-        a.getFragmentManager().executePendingTransactions();
-        int[] d = day(days);
-        ((DatePickerDialog) a.getFragmentManager().findFragmentByTag(tag)).pick(d[0], d[1], d[2]);
+        pickDay(a, tag, days);
     }
 
     private static void pickTime(Activity a, View field, int hour, int minute) {
@@ -118,19 +111,6 @@ public class ReportTest extends ServerTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger tap on a row, for lists that listen to touches rather than clicks. */
-    private static void touch(RecyclerView rv, int position) {
-        View v = row(rv, position);
-        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static LatLng only(GoogleMap map) {
