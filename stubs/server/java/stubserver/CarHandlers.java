@@ -64,7 +64,7 @@ final class CarHandlers {
     /** The user's own car with this unit id, or null. */
     static Store.CarRec ownCar(Request r, Store.User u, String unitId) {
         Store.CarRec c = r.store.car(unitId);
-        return c != null && c.owner == u.id ? c : null;
+        return c != null && u != null && c.owner == u.id ? c : null;
     }
 
     /** Moves the car's current position on to the next fix at a different place (wrapping). */

@@ -126,7 +126,7 @@ final class FleetHandlers {
     // ---------------------------------------------------------------- F4, F5
 
     /** The user's cars, or only the one of unitId when it is given (and the user's). */
-    private static List<Store.CarRec> carsOf(Request r, Store.User u, String unitId) {
+    static List<Store.CarRec> carsOf(Request r, Store.User u, String unitId) {
         List<Store.CarRec> out = new ArrayList<>();
         String unit = Util.digits(unitId);
         for (Store.CarRec c : r.store.carsOf(u.id))
@@ -212,7 +212,7 @@ final class FleetHandlers {
     /** DeActiveCarResponseModel of the user's car strUnitID (empty fields when not theirs). */
     private static Object mobileInfo(Request r) {
         Store.User u = r.bodyUser(Request.Kind.OBJECT);
-        Store.CarRec c = ReportHandlers.own(r.store, u, r.str("strUnitID"));
+        Store.CarRec c = CarHandlers.ownCar(r, u, r.str("strUnitID"));
         JsonObject o = new JsonObject();
         JsonObject car = c == null ? new JsonObject() : Json.car(r.store, c);
         o.addProperty("strFullName", Json.strOf(car, "strFullName", ""));

@@ -162,12 +162,7 @@ final class RecordHandlers {
 
     /** The user of the body's session, or a Reply with the object-shaped expired answer as text. */
     private static Store.User fuelUser(Request r) {
-        Store.User u = r.store.userBySession(r.str("strSession"));
-        if (u == null) {
-            r.log("session expired or unknown: " + r.str("strSession"));
-            throw new Reply(Util.expiredObject().toString());
-        }
-        return u;
+        return r.user(r.str("strSession"), Util.expiredObject().toString());
     }
 
     /** A stored refuelling as FuelListModel, with the km since the previous refuelling. */

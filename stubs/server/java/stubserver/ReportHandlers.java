@@ -217,27 +217,14 @@ final class ReportHandlers {
         return Json.strOf(c.info, "strFullName", "");
     }
 
-    /** The user's own car with this unit id, or null. */
-    static Store.CarRec own(Store s, Store.User u, String unitId) {
-        Store.CarRec c = s.car(unitId);
-        return c != null && u != null && c.owner == u.id ? c : null;
-    }
-
     /**
      * The user of a session for replies read as Reporter lists, whose flag is spelled
      * "IsSessionExpired": an unknown session answers a one-row list carrying both spellings.
      */
     static Store.User reporterUser(Request r, String session) {
-        Store.User u = r.store.userBySession(session);
-        if (u == null) {
-            r.log("session expired or unknown: " + session);
-            JsonObject o = Util.expiredObject();
-            o.addProperty("IsSessionExpired", true);
-            JsonArray a = new JsonArray();
-            a.add(o);
-            throw new Reply(a);
-        }
-        return u;
+        JsonArray a = Util.expiredList();
+        a.get(0).getAsJsonObject().addProperty("IsSessionExpired", true);
+        return r.user(session, a);
     }
 
     /** The session inside the body's nested "user" object (Journal, Reporter bodies), or null. */
@@ -312,7 +299,7 @@ final class ReportHandlers {
     private static Object speedGraph(Request r) {
         Store.User u = r.bodyUser(Request.Kind.STRING);
         JsonArray a = new JsonArray();
-        Store.CarRec c = own(r.store, u, r.str("strUnitID"));
+        Store.CarRec c = CarHandlers.ownCar(r, u, r.str("strUnitID"));
         String sTime = r.str("strSTime"), eTime = r.str("strETime");
         long[] w = Util.window(r.str("strDate"), sTime, r.str("strDate"), eTime);
         if (c == null || w == null || !c.hasGps()) return a.toString();
@@ -356,7 +343,7 @@ final class ReportHandlers {
     private static Object deviceEvents(Request r) {
         Store.User u = r.bodyUser(Request.Kind.STRING);
         JsonArray a = new JsonArray();
-        Store.CarRec c = own(r.store, u, r.str("strUnitID"));
+        Store.CarRec c = CarHandlers.ownCar(r, u, r.str("strUnitID"));
         long[] w = Util.window(r.str("strSDate"), null, r.str("strEDate"), null);
         int type = r.integer("tiDeviceEventsType", -1);
         if (c == null || w == null || !c.hasGps()) return a.toString();
@@ -422,15 +409,8 @@ final class ReportHandlers {
         if (u == null) return a;
         long[] w = Util.window(r.str("strSDate"), null, r.str("strEDate"), null);
         if (w == null) return a;
-        String unit = Util.digits(r.str("strUnitID"));
-        List<Store.CarRec> cars = new ArrayList<>();
-        if (unit == null || unit.isEmpty() || unit.equals("-1")) cars.addAll(r.store.carsOf(u.id));
-        else {
-            Store.CarRec c = own(r.store, u, unit);
-            if (c != null) cars.add(c);
-        }
         List<Entry> all = new ArrayList<>();
-        for (Store.CarRec c : cars) all.addAll(journal(r.store, c, w[0], w[1]));
+        for (Store.CarRec c : FleetHandlers.carsOf(r, u, r.str("strUnitID"))) all.addAll(journal(r.store, c, w[0], w[1]));
         all.sort((x, y) -> Long.compare(x.time, y.time));
         int id = 1;
         for (Entry e : all) {
@@ -456,7 +436,7 @@ final class ReportHandlers {
     private static Object workHours(Request r) {
         JsonArray a = new JsonArray();
         Store.User u = r.store.user(r.qInt("iSystemUser", -1));
-        Store.CarRec c = own(r.store, u, r.q("vstrUnitID"));
+        Store.CarRec c = CarHandlers.ownCar(r, u, r.q("vstrUnitID"));
         if (c == null || !c.hasGps()) return a;
         int sh = Math.max(0, Math.min(24, r.qInt("iSTime", 0)));
         int eh = Math.max(0, Math.min(24, r.qInt("iETime", 24)));
@@ -499,7 +479,7 @@ final class ReportHandlers {
     private static Object allReport(Request r) {
         Store.User u = reporterUser(r, nestedSession(r));
         JsonArray a = new JsonArray();
-        Store.CarRec c = own(r.store, u, r.str("strUnitID"));
+        Store.CarRec c = CarHandlers.ownCar(r, u, r.str("strUnitID"));
         if (c == null || !c.hasGps()) return a;
         List<Store.Fix> all = r.store.fixes(c.unitId);
         int id = 1;

@@ -100,10 +100,15 @@ public final class Request {
      * kind when the session is unknown.
      */
     public Store.User user(String session, Kind kind) {
+        return user(session, kind.expired());
+    }
+
+    /** The user of a session, or a {@link Reply} with this answer when the session is unknown. */
+    public Store.User user(String session, Object expired) {
         Store.User u = store.userBySession(session);
         if (u == null) {
             log("session expired or unknown: " + session);
-            throw new Reply(kind.expired());
+            throw new Reply(expired);
         }
         return u;
     }
