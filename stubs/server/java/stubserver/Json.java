@@ -178,7 +178,7 @@ public final class Json {
             o.addProperty("bACC", false);
             o.addProperty("bKey", false);
             o.addProperty("bOnline", false);
-            o.addProperty("strDate", Util.jalali(Util.today()));
+            o.addProperty("strDate", "");
             o.addProperty("strTime", "");
             o.addProperty("fDistance", 0f);
             o.addProperty("siMoveTime", 0);

@@ -100,7 +100,7 @@ public class BottomSheetIKnow extends BottomSheetDialogFragment {
 
                     case 3:
                         ActivityCarDetail.activity.finish();
-                        ActivityCarList.activity.finish();
+                        if (ActivityCarList.activity != null) ActivityCarList.activity.finish();
                         ActivityMain.reload();
                         dismiss();
                         break;

@@ -25,6 +25,7 @@ import com.evmenix.radyab.activity.ActivitySplashScreen;
 import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.navigation.NavigationView;
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
@@ -142,6 +143,21 @@ public abstract class ServerTest {
             }
         }
         throw new AssertionError("no row for " + unitId);
+    }
+
+    /** The main map's marker of this unit (its tag is the car's index in App.listCar). */
+    protected static Marker carMarker(GoogleMap fleet, String unitId) {
+        return fleet.getMarkers().stream()
+                .filter(m -> App.listCar.get(Integer.parseInt(m.getTag().toString())).getStrUnitId().equals(unitId)).findFirst().get();
+    }
+
+    /** Taps this unit's marker on main's map, then its info window, and opens the car detail it starts. */
+    protected static ActivityCarDetail detail(ActivityMain main, String unitId) {
+        GoogleMap fleet = map(main.getSupportFragmentManager().findFragmentById(R.id.map));
+        Marker m = carMarker(fleet, unitId);
+        fleet.clickMarker(m);
+        fleet.clickInfoWindow(m);
+        return open(nextStarted());
     }
 
     /** The laid-out row at a position of a list. */

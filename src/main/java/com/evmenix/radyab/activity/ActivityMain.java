@@ -173,12 +173,11 @@ public class ActivityMain extends FragmentActivity
     NavigationView navigationView;
     Bitmap mybitmap;
     /**
-     * The first run is immediate, with a delay of 0, then one every 5000 ms until onPause cancels
-     * the timer.
+     * One refresh, run at once with a delay of 0.
      */
     public static void reload() {
         timer = new Timer();
-        timer.schedule(new secondTask(), 0, 5000);
+        timer.schedule(new secondTask(), 0);
     }
     Context context;
     View customMarkerView;
@@ -672,13 +671,12 @@ public class ActivityMain extends FragmentActivity
                 // is in seconds. For example, a value of 30 gives 30000 ms, used both as the first
                 // delay and as the period.
                 int time_Refresh = AutoRefreshTime_Value[position] * 1000;
-                // Every resume gets a new Timer, which pairs with the cancel and null in onPause;
-                // one still running (from reload()) is cancelled first.
+                // Both branches do the same thing: every resume gets a new Timer, which pairs with
+                // the cancel and null in onPause.
                 if (timer == null) {
                     timer = new Timer();
                     timer.schedule(new secondTask(), time_Refresh, time_Refresh);
                 } else {
-                    timer.cancel();
                     timer = new Timer();
                     timer.schedule(new secondTask(), time_Refresh, time_Refresh);
                 }
@@ -1067,8 +1065,8 @@ public class ActivityMain extends FragmentActivity
 
     static class secondTask extends TimerTask {
         public void run() {
-            // Runs every period of the shared Timer until onPause cancels it. The static timer is
-            // always whichever one was scheduled last.
+            // Runs once for reload(), and every period of setSetting's Timer until onPause cancels
+            // it. The static timer is always whichever one was scheduled last.
             // TimerTask runs on the Timer's own thread, and the request touches the map, so the
             // work is posted to the UI thread of the last ActivityMain created.
             activity.runOnUiThread(new Runnable() {

@@ -30,6 +30,7 @@ import com.evmenix.radyab.App;
 import com.evmenix.radyab.BottomSheetIKnow;
 import com.evmenix.radyab.Dialog.LoadingDialog;
 import com.evmenix.radyab.G;
+import com.evmenix.radyab.MyClass;
 import com.evmenix.radyab.R;
 import com.evmenix.radyab.ServerTest;
 import com.google.android.gms.maps.GoogleMap;
@@ -66,16 +67,8 @@ import stubserver.Util;
  */
 public class CarTest extends ServerTest {
     @After
-    public void stopMainRefresh() {
-        // ActivityMain.reload() starts a timer that would go on polling into the next test
-        if (ActivityMain.timer != null) ActivityMain.timer.cancel();
+    public void unpaid() {
         ZarinPal.paidForTests = false;
-    }
-
-    /** The main map's marker of this unit (its tag is the car's index in App.listCar). */
-    private static Marker carMarker(GoogleMap fleet, String unitId) {
-        return fleet.getMarkers().stream()
-                .filter(m -> App.listCar.get(Integer.parseInt(m.getTag().toString())).getStrUnitId().equals(unitId)).findFirst().get();
     }
 
     private static String text(Activity a, int id) {
@@ -117,11 +110,10 @@ public class CarTest extends ServerTest {
         return nextStarted();
     }
 
-    /** Opens the detail of user 1's expired car 4 and waits for its renewal sheet. */
-    private DialogFragment renewalSheet(ActivityCarDetail[] cd) {
-        cd[0] = detail(list(), "865000000000044");
-        waitUntil("the renewal sheet", () -> sheet(cd[0], "bottomSheetEmdad") != null);
-        return (DialogFragment) cd[0].getSupportFragmentManager().findFragmentByTag("bottomSheetEmdad");
+    /** Waits for the renewal sheet on the detail of user 1's expired car 4. */
+    private static DialogFragment renewalSheet(ActivityCarDetail cd) {
+        waitUntil("the renewal sheet", () -> sheet(cd, "bottomSheetEmdad") != null);
+        return (DialogFragment) cd.getSupportFragmentManager().findFragmentByTag("bottomSheetEmdad");
     }
 
     /** C1: main's car card opens the list; the search narrows it; a row opens its car. */
@@ -245,6 +237,11 @@ public class CarTest extends ServerTest {
     /** C4: btnNavigation's live map moves the car on each poll. */
     @Test
     public void liveTrackingMovesTheMarkerOnTheNextPoll() {
+        // the tracker reports a drive east after its last fix
+        List<Store.Fix> fixes = server.store().fixes("865000000000011");
+        Store.Fix start = fixes.get(fixes.size() - 1);
+        for (int i = 1; i <= 3; i++)
+            fixes.add(new Store.Fix(start.time + i * 60_000L, start.lat, start.lng + i * 0.01, 40, 90, true));
         ActivityCarDetail cd = detail(list(), "865000000000011");
         // the live map needs only the selected car, not the cached fleet list
         App.listCar = new ArrayList<>();
@@ -259,6 +256,9 @@ public class CarTest extends ServerTest {
         assertTrue(server.store().fixes("865000000000011").stream().anyMatch(f -> new LatLng(f.lat, f.lng).equals(second)));
         List<LatLng> route = map.getPolylines().get(0).getPoints();
         assertEquals(List.of(first, second), route.subList(route.size() - 2, route.size()));
+        // each poll moves the car one step of the drive: the label has the step of the poll that drew it first
+        String step = String.format("%.2f", Util.km(start.lat, start.lng, start.lat, start.lng + 0.01));
+        assertEquals(MyClass.convertToArabic("پیمایش: " + step + " KM"), text(live, R.id.tv_distance));
         live.onBackPressed(); // stops the polling
     }
 
@@ -368,6 +368,11 @@ public class CarTest extends ServerTest {
         waitUntil("the new car listed", () -> App.listCar.size() == 5);
         assertTrue(App.listCar.stream().anyMatch(c -> c.getStrUnitId().equals(car.unitId) && !c.bHasGPS));
         assertEquals("تعداد وسیله نقلیه تحت مدیریت : 5", text(main, R.id.tv_main_countCar));
+        // the car list shows its row, with no date or time of a fix, and the row opens it
+        main.findViewById(R.id.cardView2).performClick();
+        ActivityCarList list = open(nextStarted());
+        detail(list, car.unitId);
+        assertEquals(car.unitId, App.selectedDevice.getStrUnitId());
     }
 
     /** C9: the edit screen's delete removes the car and closes its screens. */
@@ -375,20 +380,20 @@ public class CarTest extends ServerTest {
     public void carOpenedFromTheMapIsDeletedFromItsEditScreen() {
         // no list screen has been opened since the app started
         ActivityCarList.activity = null;
-        ActivityMain main = main();
-        GoogleMap fleet = map(main.getSupportFragmentManager().findFragmentById(R.id.map));
-        Marker third = carMarker(fleet, "865000000000033");
-        fleet.clickMarker(third);
-        fleet.clickInfoWindow(third);
-        ActivityCarDetail cd = open(nextStarted());
+        ActivityCarDetail cd = detail(main(), "865000000000033");
         cd.findViewById(R.id.btnEdit).performClick();
         NewCarWithGPS edit = open(nextStarted());
         waitUntil("the car's record", () -> server.calls("GetMobile") == 1 && edit.binding.btnDelete.isEnabled());
         edit.binding.btnDelete.performClick();
+        int loads = server.calls("Radyab_GetAllCar");
         sheet(edit, "bottomSheetDeleteCar").findViewById(R.id.btnYes).performClick();
         waitUntil("the delete", () -> edit.isFinishing() && cd.isFinishing());
         assertNull(server.store().car("865000000000033"));
         waitUntil("the fleet without it", () -> App.listCar.size() == 3);
+        // auto refresh is off: the delete brings main one refresh and no more
+        long end = System.currentTimeMillis() + 6000;
+        waitUntil("six seconds", () -> System.currentTimeMillis() > end);
+        assertEquals(loads + 1, server.calls("Radyab_GetAllCar"));
     }
 
     /** C10: fabLive's fleet map names a tapped car; its filter narrows the cars drawn. */
@@ -497,8 +502,7 @@ public class CarTest extends ServerTest {
     /** C12: an expired car offers renewal at the server's amount; the unpaid gateway ends it. */
     @Test
     public void expiredCarOffersRenewalAtTheServersAmountAndTheUnpaidGatewayFails() {
-        ActivityCarDetail[] cd = new ActivityCarDetail[1];
-        DialogFragment renewal = renewalSheet(cd);
+        DialogFragment renewal = renewalSheet(detail(list(), "865000000000044"));
         assertTrue(text(renewal.getView(), R.id.txtMessage).contains("1,200,000"));
         renewal.getView().findViewById(R.id.btnYes).performClick();
         waitUntil("the gateway's answer", () -> server.calls("Radyab_GetMeshanIDAndAmount") == 1 && !renewal.isAdded());
@@ -507,18 +511,22 @@ public class CarTest extends ServerTest {
         assertTrue(server.store().car("865000000000044").expired());
     }
 
-    /** C12: a paid renewal returns to the detail and extends the car's validity. */
+    /** C12: a paid renewal of a car opened from the map extends its validity; the receipt closes the detail. */
     @Test
     public void paidRenewalExtendsTheValidity() {
         ZarinPal.paidForTests = true;
-        ActivityCarDetail[] cd = new ActivityCarDetail[1];
-        renewalSheet(cd).getView().findViewById(R.id.btnYes).performClick();
+        // no list screen has been opened since the app started
+        ActivityCarList.activity = null;
+        renewalSheet(detail(main(), "865000000000044")).getView().findViewById(R.id.btnYes).performClick();
         // the gateway sends the user back to the app's return address
         Intent back = nextStarted();
         assertEquals(ActivityCarDetail.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
         ActivityCarDetail returned = Robolectric.buildActivity(ActivityCarDetail.class, back).setup().get();
+        View[] receipt = new View[1];
         waitUntil("the payment's receipt", () -> returned.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof BottomSheetIKnow && f.getView() != null && text(f.getView(), R.id.txtMessage).startsWith("پرداخت شما با موفقیت انجام شد")));
+                .anyMatch(f -> f instanceof BottomSheetIKnow && (receipt[0] = f.getView()) != null && text(receipt[0], R.id.txtMessage).startsWith("پرداخت شما با موفقیت انجام شد")));
         assertEquals(Util.today().plusDays(365), server.store().car("865000000000044").validUntil);
+        receipt[0].findViewById(R.id.btnYes).performClick();
+        assertTrue(returned.isFinishing());
     }
 }

@@ -43,14 +43,7 @@ public class ReportTest extends ServerTest {
 
     /** After a real login, taps the car's marker on the fleet map and then its info window. */
     private ActivityCarDetail carDetail() {
-        GoogleMap map = map(main());
-        for (Marker m : map.getMarkers()) {
-            if (App.listCar.get(Integer.parseInt(m.getTag().toString())).getStrUnitId().equals(CAR)) {
-                map.clickMarker(m);
-                map.clickInfoWindow(m);
-            }
-        }
-        return next(ActivityCarDetail.class);
+        return detail(main(), CAR);
     }
 
     /** Opens the report sheet and taps one of its entries. */
