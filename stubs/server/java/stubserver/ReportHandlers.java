@@ -244,31 +244,17 @@ final class ReportHandlers {
         return out;
     }
 
-    /** A date or time query/body value is a date when it has a '/' or '-', a time when a ':'. */
-    private static boolean isDate(String v) {
-        return v != null && (v.contains("/") || v.contains("-"));
-    }
-
     // ---------------------------------------------------------------- D1 stops
 
     /**
      * The stops of the car (vstrUnitID) in the window: ReportParkDetailByTime sends vstrSDate,
-     * strSTime, vstrEDate, strETime; ReportParkDetail only the two dates. The values are told
-     * apart by their form (dates have '/', times ':'), whatever parameter they came in.
+     * strSTime, vstrEDate, strETime; ReportParkDetail only the two dates.
      */
     private static Object parkDetail(Request r) {
         JsonArray a = new JsonArray();
         Store.CarRec c = r.store.car(r.q("vstrUnitID"));
-        List<String> dates = new ArrayList<>(), times = new ArrayList<>();
-        for (String k : new String[]{"vstrSDate", "strSTime", "vstrEDate", "strETime"}) {
-            String v = r.q(k);
-            if (v == null || v.isEmpty()) continue;
-            if (isDate(v)) dates.add(v);
-            else if (v.contains(":")) times.add(v);
-        }
-        if (c == null || !c.hasGps() || dates.isEmpty()) return a;
-        long[] w = Util.window(dates.get(0), times.isEmpty() ? null : times.get(0),
-                dates.size() > 1 ? dates.get(1) : dates.get(0), times.size() > 1 ? times.get(1) : null);
+        if (c == null || !c.hasGps()) return a;
+        long[] w = Util.window(r.q("vstrSDate"), r.q("strSTime"), r.q("vstrEDate"), r.q("strETime"));
         if (w == null) return a;
         int id = 1;
         for (Stop st : stops(Util.between(r.store.fixes(c.unitId), w[0], w[1]))) {

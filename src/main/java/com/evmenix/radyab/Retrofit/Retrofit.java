@@ -461,7 +461,7 @@ public class Retrofit {
      * Only the start date reaches ActivityParkReports, as the "date" extra.
      */
     private void ReportParkDetailByTime(final Activity activity, String vstrUnitID, String vstrSDate, final String vstrEDate, String StartTime, String EndTime) {
-        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, StartTime, vstrEDate, EndTime).enqueue(new Callback<List<Reporter>>() {
+        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, vstrEDate, StartTime, EndTime).enqueue(new Callback<List<Reporter>>() {
             @Override
             public void onResponse(Call<List<Reporter>> call, Response<List<Reporter>> response) {
                 MYCR.HideLoading(context);

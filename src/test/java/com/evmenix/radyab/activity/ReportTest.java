@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
@@ -117,11 +118,13 @@ public class ReportTest extends ServerTest {
         sheet(cd, R.id.tv_ParkReports);
         View dialog = ((DialogFragment) cd.getSupportFragmentManager().findFragmentByTag("dialog_Fragment_time")).getView();
         pickDate(cd, dialog.findViewById(R.id.et_date), "Datepickerdialog", -1);
+        ((EditText) dialog.findViewById(R.id.et_startTime)).setText("08:10");
         dialog.findViewById(R.id.btn_submit).performClick();
 
+        // From 08:10 on: the 07:30–08:00 stop is left out.
         ActivityParkReports park = next(ActivityParkReports.class);
         RecyclerView rv = list(park, R.id.recyclerview);
-        String[][] stops = {{"07:30:00", "08:00:00", "00:30:00"}, {"08:20:00", "12:00:00", "03:40:00"},
+        String[][] stops = {{"08:20:00", "12:00:00", "03:40:00"},
                 {"12:16:00", "13:30:00", "01:14:00"}, {"13:54:00", "14:54:00", "01:00:00"}};
         assertEquals(stops.length, rv.getAdapter().getItemCount());
         for (int i = 0; i < stops.length; i++) {
@@ -131,12 +134,12 @@ public class ReportTest extends ServerTest {
             assertEquals(stops[i][2], text(r, R.id.tv_adapterReportTrack_fuel));
         }
 
-        row(rv, 1).performClick();
+        row(rv, 0).performClick();
         ActivityShowLocation show = next(ActivityShowLocation.class);
         assertEquals(new LatLng(35.7122, 51.4076), only(map(show)));
 
         park.findViewById(R.id.layoutGoToMap).performClick();
-        assertEquals(4, map(next(AllReportParkActivity.class)).getMarkers().size());
+        assertEquals(3, map(next(AllReportParkActivity.class)).getMarkers().size());
     }
 
     @Test
