@@ -98,7 +98,11 @@ public abstract class ServerTest {
      */
     protected Intent login(String user, String password) {
         Robolectric.buildActivity(ActivitySplashScreen.class).setup();
-        ActivityLogin login = open(nextStarted());
+        return login(open(nextStarted()), user, password);
+    }
+
+    /** Types the user and password into the login screen and presses its button. */
+    protected static Intent login(ActivityLogin login, String user, String password) {
         ((EditText) login.findViewById(R.id.txtUserName)).setText(user);
         ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
         login.findViewById(R.id.btnlogin).performClick();

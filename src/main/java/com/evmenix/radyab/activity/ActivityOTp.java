@@ -33,6 +33,8 @@ public class ActivityOTp extends ActivityPersian {
     public static Activity activity;
     static TextView txtSendCodeAgain;
     static int time;
+    // the countdown of the shown screen; an older one stops once a newer one starts
+    static volatile Thread countdown;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,7 @@ public class ActivityOTp extends ActivityPersian {
 
     // counts the remaining seconds down and shows them as mm : ss
     private static void timer() {
-        new Thread(new Runnable() {
+        countdown = new Thread(new Runnable() {
             @Override
             public void run() {
                 do {
@@ -82,6 +84,7 @@ public class ActivityOTp extends ActivityPersian {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (countdown != Thread.currentThread()) return;
                     time -= 1;
                 } while (time != 0);
                 activity.runOnUiThread(new Runnable() {
@@ -92,7 +95,8 @@ public class ActivityOTp extends ActivityPersian {
                 });
 
             }
-        }).start();
+        });
+        countdown.start();
     }
 
     private void events() {

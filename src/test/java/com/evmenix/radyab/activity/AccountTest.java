@@ -67,8 +67,8 @@ public class AccountTest extends ServerTest {
         waitUntil("a new password", () -> server.lastPassword("09120000001") != null);
     }
 
-    @Test
-    public void registerThenTheLoggedOtpConfirms() {
+    /** From the launcher, registers 09121112233 with password 4444 and opens the OTP screen. */
+    private static ActivityOTp register() {
         Robolectric.buildActivity(ActivitySplashScreen.class).setup();
         ActivityLogin login = open(nextStarted());
         login.findViewById(R.id.btnRegister).performClick();
@@ -78,7 +78,18 @@ public class AccountTest extends ServerTest {
         ((EditText) register.findViewById(R.id.txtPassword)).setText("4444");
         ((EditText) register.findViewById(R.id.txtPasswordConfirm)).setText("4444");
         register.findViewById(R.id.btnRegister).performClick();
-        ActivityOTp otp = open(nextStarted());
+        return open(nextStarted());
+    }
+
+    /** The seconds that the OTP screen's countdown shows ("mm : ss"). */
+    private static int countdown(ActivityOTp otp) {
+        String[] t = text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).split(" : ");
+        return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]);
+    }
+
+    @Test
+    public void registerThenTheLoggedOtpConfirms() {
+        ActivityOTp otp = register();
         String code = server.lastOtp("09121112233");
         assertNotNull(code);
 
@@ -91,5 +102,28 @@ public class AccountTest extends ServerTest {
         ((EditText) otp.findViewById(R.id.inputCode)).setText(code);
         otp.findViewById(R.id.btnConfirmCode).performClick();
         assertEquals(ActivityMain.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A5: back from the OTP screen and in again, the shown countdown falls a second a second to the resend. */
+    @Test
+    public void otpCountdownOfTheNewScreenEndsOnTheResend() {
+        register().onBackPressed();
+        // the account is not confirmed yet: its login opens the OTP screen again
+        ActivityOTp otp = open(login(open(nextStarted()), "09121112233", "4444"));
+        waitUntil("the countdown", () -> text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).contains(" : "));
+        int from = countdown(otp);
+        long start = System.currentTimeMillis();
+        waitUntil("three seconds", () -> System.currentTimeMillis() > start + 3000);
+        int fell = from - countdown(otp);
+        assertTrue(fell + " s in 3 s", fell <= (System.currentTimeMillis() - start) / 1000 + 1);
+
+        ActivityOTp.time = 2; // the last seconds of the two minutes
+        waitUntil("the resend", () -> text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).equals("عدم دریافت کد ، درخواست مجدد"));
+        assertEquals(0, ActivityOTp.time);
+        otp.findViewById(R.id.txtSendCodeAgain).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        otp.getSupportFragmentManager().findFragmentByTag("bottomSheetForOTP").getView().findViewById(R.id.btnYes).performClick();
+        waitUntil("a new code", () -> server.calls("CreateOTP4Radyab") == 1
+                && text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).startsWith("01 : "));
     }
 }
