@@ -162,17 +162,12 @@ final class CarHandlers {
         Store.User u = r.queryUser(Request.Kind.OBJECT);
         Store.CarRec c = ownCar(r, u, r.str("strUnitId"));
         if (c == null) return null;
-        double from = odometer(r.store, c);
+        double from = Json.odometer(r.store, c);
         advance(r.store, c);
         JsonObject o = Json.car(r.store, c);
         // the live map adds up each reply's distance: the km that this call moved the car on
-        o.addProperty("fDistance", (float) (odometer(r.store, c) - from));
+        o.addProperty("fDistance", (float) (Json.odometer(r.store, c) - from));
         return o;
-    }
-
-    /** The car's odometer, in km: its start km (grown by each lap over the data) plus its km up to the current fix. */
-    private static double odometer(Store s, Store.CarRec c) {
-        return Json.doubleOf(c.info, "fStartKM", 0) + Json.kmToCurrent(s, c);
     }
 
     /** "tracker SIM;command text", or "" when the car has no tracker SIM or the command is unknown. */

@@ -117,6 +117,11 @@ public final class Json {
         return Util.km(f.subList(0, Math.min(Math.max(c.liveIndex, 0), f.size() - 1) + 1));
     }
 
+    /** The car's odometer, in km: its start km (grown by each lap over the data) plus its km up to the current fix. */
+    public static double odometer(Store s, Store.CarRec c) {
+        return doubleOf(c.info, "fStartKM", 0) + kmToCurrent(s, c);
+    }
+
     /** The car in the app's Car fields, its position and counters computed from its fixes. */
     public static JsonObject car(Store s, Store.CarRec c) {
         JsonObject o = c.info.deepCopy();
@@ -152,7 +157,7 @@ public final class Json {
                 if (day.get(i).speed > 0 || day.get(i - 1).speed > 0) move += min;
                 else stop += min;
             }
-            double km = startKm + kmToCurrent(s, c);
+            double km = odometer(s, c);
             o.addProperty("fLat", f.lat);
             o.addProperty("fLon", f.lng);
             o.addProperty("siAngle", f.heading);
