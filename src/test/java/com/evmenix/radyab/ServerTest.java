@@ -196,6 +196,11 @@ public abstract class ServerTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of the TextView with that id on the screen. */
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     /** The GoogleMap that a SupportMapFragment hands to its callback. */
     protected static GoogleMap map(Fragment fragment) {
         GoogleMap[] map = new GoogleMap[1];

@@ -83,7 +83,7 @@ public class AccountTest extends ServerTest {
 
     /** The seconds that the OTP screen's countdown shows ("mm : ss"). */
     private static int countdown(ActivityOTp otp) {
-        String[] t = text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).split(" : ");
+        String[] t = text(otp, R.id.txtSendCodeAgain).split(" : ");
         return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]);
     }
 
@@ -110,7 +110,7 @@ public class AccountTest extends ServerTest {
         register().onBackPressed();
         // the account is not confirmed yet: its login opens the OTP screen again
         ActivityOTp otp = open(login(open(nextStarted()), "09121112233", "4444"));
-        waitUntil("the countdown", () -> text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).contains(" : "));
+        waitUntil("the countdown", () -> text(otp, R.id.txtSendCodeAgain).contains(" : "));
         int from = countdown(otp);
         long start = System.currentTimeMillis();
         waitUntil("three seconds", () -> System.currentTimeMillis() > start + 3000);
@@ -118,12 +118,12 @@ public class AccountTest extends ServerTest {
         assertTrue(fell + " s in 3 s", fell <= (System.currentTimeMillis() - start) / 1000 + 1);
 
         ActivityOTp.time = 2; // the last seconds of the two minutes
-        waitUntil("the resend", () -> text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).equals("عدم دریافت کد ، درخواست مجدد"));
+        waitUntil("the resend", () -> text(otp, R.id.txtSendCodeAgain).equals("عدم دریافت کد ، درخواست مجدد"));
         assertEquals(0, ActivityOTp.time);
         otp.findViewById(R.id.txtSendCodeAgain).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         otp.getSupportFragmentManager().findFragmentByTag("bottomSheetForOTP").getView().findViewById(R.id.btnYes).performClick();
         waitUntil("a new code", () -> server.calls("CreateOTP4Radyab") == 1
-                && text(otp.getWindow().getDecorView(), R.id.txtSendCodeAgain).startsWith("01 : "));
+                && text(otp, R.id.txtSendCodeAgain).startsWith("01 : "));
     }
 }

@@ -71,10 +71,6 @@ public class CarTest extends ServerTest {
         ZarinPal.paidForTests = false;
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The picker that the screen shows on its (platform) fragment manager under this tag. */
     @SuppressWarnings("unchecked")
     private static <T> T picker(Activity a, String tag) {

@@ -67,7 +67,7 @@ public class FleetTest extends ServerTest {
         submitRange(main);
         ActivityReportTrack report = open(nextStarted());
         assertEquals("36.3 23.4 9.9 2.5", rows(report.findViewById(R.id.recyclerview), R.id.tv_adapterReportTrack_distance));
-        assertEquals("72", text(report.getWindow().getDecorView(), R.id.tv_reportTarck_allDistance));
+        assertEquals("72", text(report, R.id.tv_reportTarck_allDistance));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class FleetTest extends ServerTest {
         assertEquals(4, list.getAdapter().getItemCount());
         // km x fGasPer100 / 100: 36.3 x 8.5, 23.4 x 28, 9.9 x 11, 2.5 x 9
         assertEquals("3.1 6.6", rows(list, R.id.tv_adapterReportTrack_fuel));
-        assertEquals("11", text(report.getWindow().getDecorView(), R.id.tv_reportTarck_allDistance));
+        assertEquals("11", text(report, R.id.tv_reportTarck_allDistance));
     }
 
     @Test
@@ -111,7 +111,7 @@ public class FleetTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         ReportRepairActivity report = open(nextStarted());
         assertEquals("1,850,000", rows(report.findViewById(R.id.rvData), R.id.sumCost));
-        assertEquals("جمع هزینه ها: 1,850,000 ریال", text(report.getWindow().getDecorView(), R.id.sum));
+        assertEquals("جمع هزینه ها: 1,850,000 ریال", text(report, R.id.sum));
     }
 
     @Test

@@ -152,8 +152,8 @@ public class ReportTest extends ServerTest {
 
         FuelReportActivity fuel = next(FuelReportActivity.class);
         assertEquals(2, list(fuel, R.id.rvTrackerReport).getAdapter().getItemCount());
-        assertTrue(text(fuel.getWindow().getDecorView(), R.id.txtCost).startsWith("1,012,500"));
-        assertTrue(text(fuel.getWindow().getDecorView(), R.id.txtFuel).startsWith("67.5"));
+        assertTrue(text(fuel, R.id.txtCost).startsWith("1,012,500"));
+        assertTrue(text(fuel, R.id.txtFuel).startsWith("67.5"));
 
         fuel.findViewById(R.id.btnGoToMap).performClick();
         List<Marker> pins = map(next(TrackerReporterMapActivity.class)).getMarkers();
@@ -241,8 +241,8 @@ public class ReportTest extends ServerTest {
         assertEquals(jalali(-1), text(yesterday, R.id.txtDate));
         assertEquals("01:00:00", text(yesterday, R.id.txtFunctionalTime));
         assertEquals("06:24:00", text(yesterday, R.id.txtPark));
-        assertEquals("01:38:00", text(work.getWindow().getDecorView(), R.id.txtFunctionalTime));
-        assertEquals("10:36:00", text(work.getWindow().getDecorView(), R.id.txtPark));
+        assertEquals("01:38:00", text(work, R.id.txtFunctionalTime));
+        assertEquals("10:36:00", text(work, R.id.txtPark));
     }
 
     @Test
@@ -253,7 +253,7 @@ public class ReportTest extends ServerTest {
 
         RepairCostActvity repairs = next(RepairCostActvity.class);
         assertEquals(1, list(repairs, R.id.rcyReport).getAdapter().getItemCount());
-        assertEquals("1,850,000", text(repairs.getWindow().getDecorView(), R.id.txtAllCosts));
+        assertEquals("1,850,000", text(repairs, R.id.txtAllCosts));
     }
 
     @Test
@@ -264,7 +264,7 @@ public class ReportTest extends ServerTest {
 
         RevenueActvity revenue = next(RevenueActvity.class);
         assertEquals(2, list(revenue, R.id.rcyReport).getAdapter().getItemCount());
-        assertEquals("4,300,000", text(revenue.getWindow().getDecorView(), R.id.txtAllRevenue));
+        assertEquals("4,300,000", text(revenue, R.id.txtAllRevenue));
     }
 
     @Test
@@ -340,7 +340,7 @@ public class ReportTest extends ServerTest {
         ((com.fendano.rangeseekbar.RangeSeekBar) map.get().findViewById(R.id.rangebarPoints)).moveThumbs(2, 10);
         map.pause().resume();
         idle();
-        assertEquals("2", text(map.get().getWindow().getDecorView(), R.id.txtfromPoint));
+        assertEquals("2", text(map.get(), R.id.txtfromPoint));
     }
 
     /** A period button of the detail screen, asked from yesterday to today. */
