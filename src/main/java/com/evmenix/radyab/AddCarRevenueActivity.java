@@ -194,6 +194,10 @@ public class AddCarRevenueActivity extends AppCompatActivity implements View.OnC
 
                 Toast.makeText(App.context, "میزان درآمد باید وارد گردد", Toast.LENGTH_SHORT).show();
 
+            } else if (amount > Integer.MAX_VALUE) {
+
+                Toast.makeText(App.context, "میزان درآمد بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
+
             } else {
 
                 switch (CarRevenueListActivity.Mode) {
@@ -225,7 +229,12 @@ public class AddCarRevenueActivity extends AppCompatActivity implements View.OnC
                                         // App.reset() without hiding the loading dialog. Any other
                                         // non-zero reply counts as success, and 0 counts as
                                         // failure.
-                                        if (response.body() == -100) {
+                                        if (response.body() == null) {
+
+                                            MYC.HideLoading(App.context);
+                                            Toast.makeText(App.context, "ثبت ناموفق بود", Toast.LENGTH_SHORT).show();
+
+                                        } else if (response.body() == -100) {
 
                                             App.reset();
 
@@ -259,7 +268,8 @@ public class AddCarRevenueActivity extends AppCompatActivity implements View.OnC
 
                                     @Override
                                     public void onFailure(Call<Integer> call, Throwable t) {
-
+                                        MYC.HideLoading(App.context);
+                                        Toast.makeText(App.context, "ثبت ناموفق بود", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -285,7 +295,12 @@ public class AddCarRevenueActivity extends AppCompatActivity implements View.OnC
                                         Log.d("SalarTest", String.valueOf(response.body()) + "");
                                         // Same reply rules as insert: -100 resets, non-zero
                                         // succeeds, 0 fails.
-                                        if (response.body() == -100) {
+                                        if (response.body() == null) {
+
+                                            MYC.HideLoading(App.context);
+                                            Toast.makeText(App.context, "ویرایش ناموفق بود", Toast.LENGTH_SHORT).show();
+
+                                        } else if (response.body() == -100) {
 
                                             App.reset();
 
@@ -314,7 +329,8 @@ public class AddCarRevenueActivity extends AppCompatActivity implements View.OnC
 
                                     @Override
                                     public void onFailure(Call<Integer> call, Throwable t) {
-
+                                        MYC.HideLoading(App.context);
+                                        Toast.makeText(App.context, "ویرایش ناموفق بود", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
