@@ -80,6 +80,9 @@ public class BottomSheetConnectedServices extends BottomSheetDialogFragment impl
                 public void onResponse(Call<List<Tiket>> call, Response<List<Tiket>> response) {
                     // An empty list still opens the ticket list. Only a non-empty reply is checked
                     // for the session-expiry flag.
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().size() > 0) {
                         // Only the first ticket's flag is read. When it is set, the whole app
                         // state is reset instead of showing tickets.
