@@ -48,16 +48,16 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This toast is shown as soon as Yes is tapped, before the server has answered.
-                Toast.makeText(ActivityMain.activity, R.string.deleteSuccess, Toast.LENGTH_SHORT).show();
-
                 APIService myAPI = APIClient.getClient(App.context).create(APIService.class);
                 myAPI.DeleteMobile(App.user.getId(), car, App.user.getStrSession()).enqueue(new Callback<Car>() {
                     @Override
                     public void onResponse(Call<Car> call, Response<Car> response) {
                         // When the session has expired, the app is reset on the add-car screen's
                         // UI thread, and neither result branch runs.
-                        if (response.body().isISSessionExpired()) {
+                        if (response.body() == null) {
+                            Toast.makeText(App.context, response.message(), Toast.LENGTH_SHORT).show();
+                            dismiss();
+                        } else if (response.body().isISSessionExpired()) {
                             requireActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -76,6 +76,7 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
                                     // Result "1" closes every screen that showed the deleted car,
                                     // clears edit mode and the cached image, and then reloads the
                                     // main screen. Any other result code does nothing.
+                                    Toast.makeText(ActivityMain.activity, R.string.deleteSuccess, Toast.LENGTH_SHORT).show();
                                     if (fromWhere == 0) {
                                         NewCarWithOutGPS.activity.finish();
                                     } else {
@@ -96,7 +97,8 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
 
                     @Override
                     public void onFailure(Call<Car> call, Throwable t) {
-
+                        Toast.makeText(App.context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        dismiss();
                     }
                 });
             }
