@@ -186,6 +186,14 @@ public class BottomSheetSendOrders extends BottomSheetDialogFragment implements 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.d("OrderTest", "No");
+                ActivityCarDetail.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ActivityCarDetail.MYC.HideLoading(App.context);
+                        Toast.makeText(App.context, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+                        dismiss();
+                    }
+                });
 
             }
         });
