@@ -129,9 +129,9 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         txtIMEI.setText("دستگاه: " + App.listPerson.get(position).getStrIMEI());
         txtSteps.setText("گام ها: " + App.listPerson.get(position).getiSteps());
         txtSDate.setText("تاریخ ورود: " + App.listPerson.get(position).getStrSDate());
-        txtEDate.setText("تاریخ شروع: " + App.listPerson.get(position).getStrDate());
+        txtEDate.setText("تاریخ خروج: " + App.listPerson.get(position).getStrDate());
         txtSTime.setText("زمان ورود: " + App.listPerson.get(position).getStrSTime());
-        txtETime.setText("زمان ورود: " + App.listPerson.get(position).getStrTime());
+        txtETime.setText("زمان خروج: " + App.listPerson.get(position).getStrTime());
 
         return view;
     }
