@@ -109,9 +109,13 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
                 et_iCost.setText(Converter.convertToNumber(et_iCost.getText().toString().trim()));
                 Utility.openKeyBoard(requireActivity(), et_iCost);
             } else {
-                // Integer.parseInt throws on text that is not plain digits or that exceeds int
-                // range.
-                et_iCost.setText(et_iCost.getText().toString().isEmpty() ? "" : Converter.seprator(Integer.parseInt(et_iCost.getText().toString().trim())));
+                // Separators are stripped as on submit. Integer.parseInt throws on text that is
+                // not plain digits or that exceeds int range; such text is left as typed.
+                try {
+                    et_iCost.setText(et_iCost.getText().toString().isEmpty() ? "" : Converter.seprator(Integer.parseInt(Converter.convertToNumber(et_iCost.getText().toString().trim()))));
+                } catch (NumberFormatException e) {
+                    et_iCost.setError("هزینه را وارد کنید");
+                }
             }
         });
 
@@ -176,7 +180,13 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
             } else {
                 // Separators are stripped before parsing, since the field may still show formatted
                 // text.
-                cost = Integer.parseInt(Converter.convertToNumber(et_iCost.getText().toString().trim()));
+                try {
+                    cost = Integer.parseInt(Converter.convertToNumber(et_iCost.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    et_iCost.setError("هزینه را وارد کنید");
+                    Toast.makeText(getContext(), "هزینه را وارد کنید", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 comment = et_Comment.getText().toString().trim();
 
                 if (type.equals("new")){
