@@ -40,9 +40,20 @@ public class DialogStartAndEndTime extends DialogFragment implements View.OnClic
     private View view;
     private OnClickDialogFinalOrderRegister onClickDialogFinalOrderRegister;
 
+    public DialogStartAndEndTime() {
+    }
+
     public DialogStartAndEndTime(Activity activity, OnClickDialogFinalOrderRegister onClickDialogFinalOrderRegister) {
         this.activity = activity;
         this.onClickDialogFinalOrderRegister = onClickDialogFinalOrderRegister;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has no callback to report to, so it closes itself.
+        if (onClickDialogFinalOrderRegister == null)
+            dismiss();
     }
 
     @Override
