@@ -5,20 +5,22 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Same keys as RepairAndServiceRecord except iRepairMaintenanceSubject. This class has no field
- * for that key, so Gson drops it on read.
+ * Same keys as RepairAndServiceRecord except iRepairMaintenanceSubject. This class keeps that value
+ * only in a transient field, so Gson drops it on read.
  */
 public class RepairMaintenanceRecordNewAndMaintenance {
 
     @SerializedName("iRepairMaintenanceRecord")
     public int iRepairMaintenanceRecord;
 
+    private transient int iRepairMaintenanceSubject;
+
     public int getiRepairMaintenanceSubject() {
-        return iRepairMaintenanceRecord;
+        return iRepairMaintenanceSubject;
     }
 
     public void setiRepairMaintenanceSubject(int iRepairMaintenanceSubject) {
-        this.iRepairMaintenanceRecord = iRepairMaintenanceSubject;
+        this.iRepairMaintenanceSubject = iRepairMaintenanceSubject;
     }
     @SerializedName("strUnitId")
     public String strUnitId;
