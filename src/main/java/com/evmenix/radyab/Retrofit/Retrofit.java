@@ -388,12 +388,14 @@ public class Retrofit {
         APIClient.getClient(context).create(APIService.class).GetAllMobileHistory(carLocation).enqueue(new Callback<List<CarLocation>>() {
             @Override
             public void onFailure(Call<List<CarLocation>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
 
             }
 
             @Override
             public void onResponse(Call<List<CarLocation>> call, Response<List<CarLocation>> response) {
+                MYCR.HideLoading(context);
                 if (response.code() == 200) {
                     // The shared list is cleared before the body is checked, so an empty result
                     // leaves App.listCarLocation empty.
@@ -451,6 +453,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -483,6 +486,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -514,6 +518,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -547,6 +552,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -563,6 +569,10 @@ public class Retrofit {
                 // App.netFunction set to that empty list. Only a non-empty reply is checked for an
                 // expired session. Both branches start the screen through ActivityMain.activity,
                 // which must be non-null.
+                if (response.body() == null) {
+                    MYCR.ToastM(context, "خطا در برقراری ارتباط");
+                    return;
+                }
                 if (response.body().size() > 0) {
                     if (response.body().get(0).isSessionExpired()) {
                         App.reset();
@@ -593,6 +603,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -626,6 +637,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Journal>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -657,6 +669,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Reporter>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -986,7 +999,7 @@ public class Retrofit {
         call.enqueue(new Callback<BaseData>() {
             @Override
             public void onResponse(Call<BaseData> call, Response<BaseData> response) {
-                Log.i(TAG, "onResponse: GetBaseData runn " + response.body().toString());
+                Log.i(TAG, "onResponse: GetBaseData runn " + response.body());
 
                 if (response.code() == 200) {
                     BaseData baseData = response.body();
@@ -1002,6 +1015,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<BaseData> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در ارتباط با سرور");
             }
         });
@@ -1122,6 +1136,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Car>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
@@ -1228,6 +1243,7 @@ public class Retrofit {
 
             @Override
             public void onFailure(Call<List<Person>> call, Throwable t) {
+                MYCR.HideLoading(context);
                 MYCR.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
