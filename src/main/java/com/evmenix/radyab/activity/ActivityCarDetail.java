@@ -158,7 +158,7 @@ public class ActivityCarDetail extends ActivityPersian {
         if (!SharedPrefrencesHelper.getBooleanPref(context, "bEnableCommand")){
             imgOrder.setColorFilter(filter);
         }
-        if (!SharedPrefrencesHelper.getBooleanPref(context, "bReportStop") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportDaily") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportGPSJournal") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportRefueling") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportViolation") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportRepair") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportIncome") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportIncomeEexpense") ){
+        if (!SharedPrefrencesHelper.getBooleanPref(context, "bReportStop") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportDaily") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportGPSJournal") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportRefueling") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportViolation") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportRepair") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportIncome") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportVelocity") && !SharedPrefrencesHelper.getBooleanPref(context, "bReportIncomeEexpense") ){
             imgReport.setColorFilter(filter);
         }
     }
@@ -327,6 +327,7 @@ public class ActivityCarDetail extends ActivityPersian {
                             .enqueue(new Callback<List<Tiket>>() {
                                 @Override
                                 public void onResponse(Call<List<Tiket>> call, Response<List<Tiket>> response) {
+                                    if (response.body() == null) return;
                                     if (response.body().size() > 0) {
                                         if (response.body().get(0).ISSessionExpired==true) {
                                             App.reset();
@@ -1134,7 +1135,7 @@ public class ActivityCarDetail extends ActivityPersian {
                         G.trackerReportTypeModelList = new Gson().fromJson(response.body(), new TypeToken<List<TrackerReportTypeModel>>() {
                         }.getType());
                         loadingDialog.dismiss();
-                        trackerDateShow();
+                        if (G.trackerReportTypeModelList != null) trackerDateShow();
                     }
 
                     @Override
@@ -1321,7 +1322,7 @@ public class ActivityCarDetail extends ActivityPersian {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
                             loadingDialog.dismiss();
-                            if (response.body().equals("[]")) {
+                            if (response.body() == null || response.body().equals("[]")) {
                                 Toast.makeText(ActivityCarDetail.this, "داده ای یافت نشد", Toast.LENGTH_SHORT).show();
                             } else {
                                 G.fuelListModels = new Gson().fromJson(response.body(), new TypeToken<List<FuelListModel>>() {
@@ -1382,7 +1383,7 @@ public class ActivityCarDetail extends ActivityPersian {
                                     @Override
                                     public void run() {
                                         MYC.HideLoading(context);
-                                        startActivity(new Intent(App.context, EventsActivty.class).putExtra("date", "" + (endDate + " - " + startDate)));
+                                        startActivity(new Intent(App.context, EventsActivty.class).putExtra("date", "" + (startDate + " - " + endDate)));
                                     }
                                 });
 
