@@ -28,8 +28,8 @@ import java.util.List;
 
 /**
  * Lists cars from App.listCar, filtered by the text in SVSearch on the field picked in spBy. The
- * views and adapter are static and reassigned in every onCreate, so they always point at the most
- * recently created screen.
+ * views and adapter are static and reassigned in every onCreate, so they point at the most
+ * recently created screen until it is destroyed.
  */
 public class ActivityCarList extends ActivityPersian implements SwipeRefreshLayout.OnRefreshListener {
     static RecyclerViewAdapterCarList adapter;
@@ -121,6 +121,19 @@ public class ActivityCarList extends ActivityPersian implements SwipeRefreshLayo
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            adapter = null;
+            recyclerview = null;
+            swiperefresh1 = null;
+            context = null;
+            textlistsize = null;
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         finish();
@@ -190,7 +203,7 @@ public class ActivityCarList extends ActivityPersian implements SwipeRefreshLayo
         list.clear();
         String strsearch = "";
         Car dp;
-        if (searchTerm.equals("")) {
+        if (searchTerm.equals("") || App.listCar == null) {
             list = App.listCar;
         } else {
             for (int i = 0; i < App.listCar.size(); i++) {
