@@ -94,6 +94,8 @@ public class ActivityChangePassword extends ActivityPersian2 {
         }
         btnsubmit.setOnClickListener(view -> {
             SaveState();
+            if (txtServer.length() < 5)
+                return;
             MYC.ToastM(context, "با موفقیت ذخیره شد");
             startActivity(new Intent(context, ActivityLogin.class));
             finish();
