@@ -43,7 +43,7 @@ public class ActivityCompanyInfo extends AppCompatActivity {
         Intent intent = getIntent();
         String output = intent.getStringExtra("About");
         // The MIME type names utf-8 so that non-ASCII text in the HTML is decoded correctly.
-        web.loadData(output, "text/html; charset=utf-8", "UTF-8");
+        web.loadDataWithBaseURL(null, output, "text/html; charset=utf-8", "UTF-8", null);
 
     }
 }
