@@ -104,8 +104,11 @@ public class ActivityLogin extends ActivityPersian {
                 View view = getLayoutInflater().inflate(R.layout.permission_dialog, null);
                 alertDialog.setView(view);
                 Button btnOk = view.findViewById(R.id.btnOk);
-                btnOk.setOnClickListener(v -> ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 2));
                 AlertDialog alert11 = alertDialog.create();
+                btnOk.setOnClickListener(v -> {
+                    alert11.dismiss();
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 2);
+                });
                 alert11.show();
             }
         } else {
@@ -149,6 +152,7 @@ public class ActivityLogin extends ActivityPersian {
                 apiService.GetURL(1, 1).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (!response.isSuccessful() || response.body() == null) return;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body()));
                         startActivity(intent);
                     }
@@ -156,6 +160,7 @@ public class ActivityLogin extends ActivityPersian {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
+                        Toast.makeText(ActivityLogin.this, "دستگاه شما به اینترنت متصل نمی باشد", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -274,6 +279,7 @@ public class ActivityLogin extends ActivityPersian {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 MYC.HideLoading(activity);
+                if (!response.isSuccessful() || response.body() == null || response.body().getResult() == null) return;
                 String result = response.body().getResult();
                 switch (result) {
                     case "1":
@@ -289,6 +295,8 @@ public class ActivityLogin extends ActivityPersian {
 
             @Override
             public void onFailure(Call<User> call, Throwable t) {
+                MYC.HideLoading(activity);
+                Toast.makeText(App.context, "دستگاه شما به اینترنت متصل نمی باشد", Toast.LENGTH_SHORT).show();
             }
         });
     }
