@@ -181,8 +181,15 @@ public class ActivityMain extends FragmentActivity
     }
     Context context;
     View customMarkerView;
-    int sosTime = 0;
-    private boolean sosUp = false;
+    volatile int sosTime = 0;
+    private volatile boolean sosUp = false;
+    private Thread sosThread;
+    private BroadcastReceiver receiver;
+
+    private synchronized int nextSosTick() {
+        if (!sosUp) return 0;
+        return ++sosTime;
+    }
 
     /**
      * The sheet is shown on the last ActivityMain created, through the static activity. It is not
@@ -292,7 +299,8 @@ public class ActivityMain extends FragmentActivity
                 Type responseType = new TypeToken<List<UserAbilityFuckingString>>() {
                 }.getType();
                 List<UserAbilityFuckingString> userAbilityFuckingStrings = gson.fromJson(jsObject, responseType);
-                if (!userAbilityFuckingStrings.equals("[]")) {
+                loadingDialog.dismiss();
+                if (userAbilityFuckingStrings != null) {
                     boolean abilityValue;
                     for (int i = 0; i < userAbilityFuckingStrings.size(); i++) {
                         if (userAbilityFuckingStrings.get(i).getbHas() == 0) {
@@ -309,7 +317,6 @@ public class ActivityMain extends FragmentActivity
                     // setAbilities only hides things. A feature hidden here stays hidden until the
                     // activity is recreated, even if a later check allows it.
                     setAbilities();
-                    loadingDialog.dismiss();
                 }
             }
 
@@ -354,23 +361,22 @@ public class ActivityMain extends FragmentActivity
 
 
         // sends an SOS once the SOS button has been held down for 3 seconds
-        Thread sosThread = new Thread(new Runnable() {
+        sosThread = new Thread(new Runnable() {
             public void run() {
-                // The loop never exits, so this thread keeps polling for as long as the process
-                // lives, whatever the activity's state. An interrupt is only logged, and polling
-                // resumes.
-                while (true) {
+                // The loop runs until onDestroy interrupts this thread, whatever the activity's
+                // state in between.
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         // The flag is polled once a second, so the hold needed is between two and
                         // three seconds. A press just before a tick counts its first second almost
                         // at once, and the SOS fires on the third tick that sees sosUp.
                         Thread.sleep(1000);
                         if (sosUp) {
-                            sosTime++;
+                            int tick = nextSosTick();
                             // This is an equality test, so one hold triggers at most once. If GPS
                             // is off, sosTime keeps climbing past 3 until ACTION_UP resets it, so
                             // the settings dialog appears once per hold, not every second.
-                            if (sosTime == 3) {
+                            if (tick == 3) {
                                 // Only the GPS provider is checked. A device with network-only
                                 // location counts as off here and gets the settings prompt.
                                 LocationManager locationManager = (LocationManager) App.context.getSystemService(Context.LOCATION_SERVICE);
@@ -407,6 +413,7 @@ public class ActivityMain extends FragmentActivity
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -467,8 +474,10 @@ public class ActivityMain extends FragmentActivity
                         break;
                     case MotionEvent.ACTION_UP:
                         Log.d("Loooong", "Up");
-                        sosUp = false;
-                        sosTime = 0;
+                        synchronized (ActivityMain.this) {
+                            sosUp = false;
+                            sosTime = 0;
+                        }
                         break;
                 }
                 // Returning false leaves the touch unconsumed, so the click listener below still
@@ -539,6 +548,7 @@ public class ActivityMain extends FragmentActivity
                             @Override
                             public void onResponse(Call<String> call, Response<String> response) {
                                 // The response body is used directly as the URL to open.
+                                if (response.body() == null) return;
                                 Intent shopIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body()));
                                 startActivity(shopIntent);
                             }
@@ -698,6 +708,17 @@ public class ActivityMain extends FragmentActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (sosThread != null) {
+            sosThread.interrupt();
+        }
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // An open drawer absorbs the press and does not arm the exit window.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -762,9 +783,11 @@ public class ActivityMain extends FragmentActivity
                 public void onResponse(Call<String> call, Response<String> response) {
                     loadingDialog.dismiss();
                     // The body must hold at least two links separated by ';', in the same order as
-                    // the two labels in the share text. A body with a single link throws at the
-                    // second index.
+                    // the two labels in the share text. A missing body or a single link shares
+                    // nothing.
+                    if (response.body() == null) return;
                     String[] urlArray = response.body().split(";");
+                    if (urlArray.length < 2) return;
                     String title = "..." + ":::" + " " + getResources().getString(R.string.app_name) + " " + ":::" + "...";
                     String link1 = urlArray[0];
                     String link2 = urlArray[1];
@@ -790,6 +813,7 @@ public class ActivityMain extends FragmentActivity
                 @Override
                 public void onResponse(Call<List<User>> call, Response<List<User>> response) {
                     loadingDialog.dismiss();
+                    if (response.body() == null) return;
                     if (response.body().size() > 0) {
                         // The session flag is read from the first element only. An expired session
                         // resets the app before anything else happens.
@@ -846,6 +870,7 @@ public class ActivityMain extends FragmentActivity
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     loadingDialog.dismiss();
+                    if (response.body() == null) return;
                     Intent shopIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body()));
                     startActivity(shopIntent);
                 }
@@ -862,6 +887,7 @@ public class ActivityMain extends FragmentActivity
             APIClient.getClient(App.context).create(APIService.class).GetCompanyInfo(App.user.getId()).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (response.body() == null) return;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1034,7 +1060,7 @@ public class ActivityMain extends FragmentActivity
     }
 
     public void RegistrationBroadcastReceiver() {
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -1522,6 +1548,10 @@ public class ActivityMain extends FragmentActivity
                                                 // An expired session resets the app instead of
                                                 // confirming the SOS; otherwise the server's message
                                                 // is shown.
+                                                if (response.body() == null) {
+                                                    Log.d("Loooong", "SOS Failed");
+                                                    return;
+                                                }
                                                 if (response.body().isISSessionExpired()) {
                                                     App.reset();
                                                     Log.d("Loooong", "SOS Canceled");
@@ -1546,6 +1576,7 @@ public class ActivityMain extends FragmentActivity
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                     Log.d("Goh Nakhor", "OK");
+                    permissionToken.cancelPermissionRequest();
                 }
             }).check();
         } else {
@@ -1571,6 +1602,10 @@ public class ActivityMain extends FragmentActivity
                             call.enqueue(new Callback<User>() {
                                 @Override
                                 public void onResponse(Call<User> call, Response<User> response) {
+                                    if (response.body() == null) {
+                                        Log.d("Loooong", "SOS Failed");
+                                        return;
+                                    }
                                     if (response.body().isISSessionExpired()) {
                                         App.reset();
                                         Log.d("Loooong", "SOS Canceled");
