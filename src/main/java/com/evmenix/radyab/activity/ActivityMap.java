@@ -64,11 +64,12 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
     private SeekBar seekbarDemoSpeed;
     private int demominIndex, demoMaxIndex;
     private long demoSpeed = 600;
-    private boolean fromPoints = false, firstRun = true;
+    private volatile boolean fromPoints = false, firstRun = true;
     private int pointOneIndex = -1, pointTwoIndex = -1;
     private boolean Showarrows = false;
     private boolean navCalculationMode = false;
-    private boolean moveMentMode = false;
+    private volatile boolean moveMentMode = false;
+    private volatile int demoRun = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,13 +162,17 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                     // previous point two.
                     if (pointOneIndex == -1) {
                         pointOneIndex = arrows.indexOf(marker);
-                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(context, R.drawable.ic_arrow_light), 25, 25)));
+                        if (pointOneIndex != -1) {
+                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(context, R.drawable.ic_arrow_light), 25, 25)));
+                        }
                     } else {
                         if (pointTwoIndex != -1) {
                             arrows.get(pointTwoIndex).setIcon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(context, R.drawable.ic_arrow), 25, 25)));
                         }
                         pointTwoIndex = arrows.indexOf(marker);
-                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(context, R.drawable.ic_arrow_light), 25, 25)));
+                        if (pointTwoIndex != -1) {
+                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(context, R.drawable.ic_arrow_light), 25, 25)));
+                        }
                         // indexOf gives -1 for a marker that is not in arrows, such as the start
                         // or end marker, and then nothing is calculated.
                         if (pointTwoIndex!=-1) {
@@ -703,6 +708,7 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
      */
     private void startMoveMentDemo() {
         moveMentMode = true;
+        final int myRun = ++demoRun;
 
         new Thread(new Runnable() {
             public void run() {
@@ -714,7 +720,10 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                     });
                     // Leaves time for the zoom to the first point before the steps begin.
                     Thread.sleep(1400);
-                    for (int i = demominIndex; i < demoMaxIndex; ++i) {
+                    for (int i = demominIndex; i <= demoMaxIndex; ++i) {
+                        if (myRun != demoRun) {
+                            return;
+                        }
                         // moveMentMode is checked once per step. When it is cleared, the full
                         // route is redrawn unless fromPoints is set.
                         if (!moveMentMode) {
@@ -734,6 +743,9 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                         int finalI = i;
                         ActivityMap.this.runOnUiThread(new Runnable() {
                             public void run() {
+                                if (myRun != demoRun) {
+                                    return;
+                                }
                                 // Each step clears the map and redraws the route from demominIndex
                                 // up to this step. This removes the markers held in arrows from
                                 // the map until starterPack rebuilds them.
@@ -749,6 +761,7 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                                         y = App.listCarLocation.get(i).getfLon();
                                         polylineOptions.add(new LatLng(x, y));
                                         mMap.addMarker(new MarkerOptions().position(new LatLng(x, y)).
+                                                title(App.listCarLocation.get(i).getiSpeed() + "###" + App.listCarLocation.get(i).getStrTime()).
                                                 icon(BitmapDescriptorFactory.fromBitmap(MyClass.getResizedBitmap(MyClass.getBitmapFromVectorDrawable(ActivityMap.this.context, R.drawable.ic_arrow), 25, 25))).
                                                 rotation(App.listCarLocation.get(i).getiAngle())
                                         );
@@ -772,7 +785,7 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
                     // the demo was not stopped meanwhile.
                     ActivityMap.this.runOnUiThread(new Runnable() {
                         public void run() {
-                            if (moveMentMode) {
+                            if (moveMentMode && myRun == demoRun) {
                                 Toast.makeText(App.context, "شبیه سازی به پایان رسید", Toast.LENGTH_SHORT).show();
                                 btnStartAgain.setVisibility(View.VISIBLE);
                                 btnStartDemo.setText("خروج از شبیه سازی");

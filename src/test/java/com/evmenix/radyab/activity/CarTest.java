@@ -224,10 +224,10 @@ public class CarTest extends ServerTest {
         assertEquals(4, points.size());
         assertEquals(new LatLng(35.70, 51.41), points.get(1));
 
-        // playback redraws the route step by step, up to the last fix but one
+        // playback redraws the route step by step, up to the last fix
         route.findViewById(R.id.btnStratDemo).performClick();
         waitUntil("the end of the playback", () -> "شبیه سازی به پایان رسید".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(points.subList(0, 3), map.getPolylines().get(0).getPoints());
+        assertEquals(points, map.getPolylines().get(0).getPoints());
     }
 
     /** C4: btnNavigation's live map moves the car on each poll. */
