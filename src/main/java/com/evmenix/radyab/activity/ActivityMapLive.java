@@ -149,7 +149,7 @@ public class ActivityMapLive extends AppCompatActivity
 
         List<DataMarker> carMarkerData = new ArrayList<>();
 
-        if (car != null) {
+        if (car != null && mMap != null) {
 
             Bitmap mic = MYC.ConvertStringToBitmap(car.getStrMobileIcon());
 
@@ -312,6 +312,7 @@ public class ActivityMapLive extends AppCompatActivity
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                        token.cancelPermissionRequest();
                         sShow.setChecked(false);
                         showMyself = false;
                         Toast.makeText(context, "دسترسی را تایید نکردید!", Toast.LENGTH_SHORT).show();
@@ -410,6 +411,9 @@ public class ActivityMapLive extends AppCompatActivity
 
         context = this;
         showMyself = false;
+        mMap = null;
+        mLat = 32.4279;
+        mLong = 53.6880;
 
         activity = this;
         FloatingActionButton fabhelp = findViewById(R.id.fab_help);
@@ -439,8 +443,8 @@ public class ActivityMapLive extends AppCompatActivity
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
-        // mMap is only set when onMapReady runs, so the sendRequest at the end of onCreate may
-        // pass null, or an earlier instance's map.
+        // mMap is reset above and only set when onMapReady runs, so the sendRequest at the end of
+        // onCreate passes null.
         mapFragment.getMapAsync(this);
 
         txtAdrress = findViewById(R.id.txt_adrress);
@@ -573,6 +577,12 @@ public class ActivityMapLive extends AppCompatActivity
         timer.cancel();
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     class secondTask extends TimerTask {
