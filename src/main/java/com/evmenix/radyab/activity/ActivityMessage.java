@@ -70,8 +70,9 @@ public class ActivityMessage  extends ActivityPersian {
         if (!PermissionHelper.CheckPermissionWRITE_EXTERNAL_STORAGE(context)) {
             PermissionHelper.RequestPermissionWRITE_EXTERNAL_STORAGE(this);
         } else {
+            Cursor cursor = null;
             try {
-                Cursor cursor = DBHelper.database.rawQuery("SELECT * FROM 'message'", null);
+                cursor = DBHelper.database.rawQuery("SELECT * FROM 'message'", null);
                 // An empty table shows a notice and sets no adapter. Any failure, such as a
                 // missing column, shows a retry notice instead.
                 if (cursor.getCount() < 1) {
@@ -96,6 +97,10 @@ public class ActivityMessage  extends ActivityPersian {
                 }
             } catch (Exception e) {
                 MYC.ToastM(context, "اشکال در بارگذاری پیام ها، سعی مجدد");
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
     }
