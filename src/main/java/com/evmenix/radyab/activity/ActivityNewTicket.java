@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
@@ -55,6 +56,8 @@ public class ActivityNewTicket extends AppCompatActivity {
                 if (position != 0) {
                     Log.i("DevTestIt", subjectList.get(position).getStrComment());
                     subject = subjectList.get(position).getTiTiketSubject();
+                } else {
+                    subject = 0;
                 }
             }
 
@@ -84,9 +87,9 @@ public class ActivityNewTicket extends AppCompatActivity {
                         public void onResponse(Call<Integer> call, Response<Integer> response) {
                             Log.d("DevTest", "" + String.valueOf(response.body()));
                             // -100 means the session is no longer valid
-                            if (response.body() == -100) {
+                            if (response.body() != null && response.body() == -100) {
                                 App.reset();
-                            } else if (response.body() != 0) {
+                            } else if (response.body() != null && response.body() != 0) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -98,7 +101,7 @@ public class ActivityNewTicket extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<Integer> call, Throwable t) {
-
+                            Toast.makeText(ActivityNewTicket.this, "ثبت تیکت انجام نشد، اتصال اینترنت را بررسی کنید", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -120,9 +123,9 @@ public class ActivityNewTicket extends AppCompatActivity {
                         public void onResponse(Call<Integer> call, Response<Integer> response) {
                             Log.d("DevTest", "" + String.valueOf(response.body()));
                             // -100 means the session is no longer valid
-                            if (response.body() == -100) {
+                            if (response.body() != null && response.body() == -100) {
                                 App.reset();
-                            } else if (response.body() != 0) {
+                            } else if (response.body() != null && response.body() != 0) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -134,7 +137,7 @@ public class ActivityNewTicket extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<Integer> call, Throwable t) {
-
+                            Toast.makeText(ActivityNewTicket.this, "ثبت تیکت انجام نشد، اتصال اینترنت را بررسی کنید", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -156,7 +159,9 @@ public class ActivityNewTicket extends AppCompatActivity {
                 .enqueue(new Callback<List<TiketSubject>>() {
                     @Override
                     public void onResponse(Call<List<TiketSubject>> call, Response<List<TiketSubject>> response) {
-                        subjectList = response.body();
+                        if (response.body() != null) {
+                            subjectList = response.body();
+                        }
                         subjectList.add(0, tik);
                         Log.d("DevTest", "" + App.carTicketList.size());
                         runOnUiThread(new Runnable() {
