@@ -111,6 +111,7 @@ public class ActivityOTp extends ActivityPersian {
                         @Override
                         public void onResponse(Call<User> call, Response<User> response) {
                             MYC.HideLoading(activity);
+                            if (response.body() == null) return;
                             switch (response.body().getResult()) {
                                 case "1":
                                     App.user = response.body();
@@ -148,6 +149,8 @@ public class ActivityOTp extends ActivityPersian {
 
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
+                            MYC.HideLoading(activity);
+                            Toast.makeText(App.context, "خطا در ارسال اطلاعات", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -166,14 +169,17 @@ public class ActivityOTp extends ActivityPersian {
                         @Override
                         public void onResponse(Call<User> call, Response<User> response) {
                             MYC.HideLoading(activity);
+                            if (response.body() == null) return;
                             switch (response.body().getResult()) {
                                 case "1":
                                     App.user = response.body();
-                                    SharedPreferences.Editor editor = getSharedPreferences("muserFile", MODE_PRIVATE).edit();
-                                    editor.putBoolean("isLoginTrue", true);
-                                    editor.putString("password", App.registerdUser.getStrPassword());
-                                    editor.putString("username", App.registerdUser.getStrUserName());
-                                    editor.apply();
+                                    if (response.body().getiResult() == 1) {
+                                        SharedPreferences.Editor editor = getSharedPreferences("muserFile", MODE_PRIVATE).edit();
+                                        editor.putBoolean("isLoginTrue", true);
+                                        editor.putString("password", App.registerdUser.getStrPassword());
+                                        editor.putString("username", App.registerdUser.getStrUserName());
+                                        editor.apply();
+                                    }
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -200,7 +206,8 @@ public class ActivityOTp extends ActivityPersian {
 
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
-
+                            MYC.HideLoading(activity);
+                            Toast.makeText(App.context, "خطا در ارسال اطلاعات", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
