@@ -128,10 +128,10 @@ activityInstance = this;
                             Toast.makeText(App.context, "سابقه ای یافت نشد", Toast.LENGTH_SHORT).show();
                         } else {
                             // The first item's ISSessionExpired flag stands for the whole
-                            // response. On expiry App.reset() runs and no new adapter is built, so
-                            // the adapter from an earlier load is the one set below.
+                            // response. On expiry App.reset() runs and the list is left as it is.
                             if (response.body().get(0).ISSessionExpired) {
                                 App.reset();
+                                return;
                             } else {
 
                                 AdapterLisPeriodicService = new AdapterLisPeriodicService(listRepair, context, activityInstance);
@@ -141,7 +141,7 @@ activityInstance = this;
                         }
 
                         // The layout manager is replaced on every 200 response with a body,
-                        // including the empty and expired cases.
+                        // including the empty case.
                         rc_periodic_service.setLayoutManager(new  LinearLayoutManager(context));
                         rc_periodic_service.setAdapter(AdapterLisPeriodicService);
                         AdapterLisPeriodicService.notifyDataSetChanged();
