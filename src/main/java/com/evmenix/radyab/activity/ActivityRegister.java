@@ -162,18 +162,18 @@ public class ActivityRegister extends ActivityPersian {
 						user.setStrToken(fcmToken);
 						String strIntroducedMobile = StringHelper.unicodeConvertor(inputIntroducedMobile.getText().toString());
 						// The referrer mobile is optional. An invalid one only shows a toast and
-						// registration continues without it. A valid one is stored as raw field
-						// text, not the converted value.
+						// registration continues without it. A valid one is stored as the
+						// converted value.
 						if (strIntroducedMobile.length() > 0) {
 							if (StringHelper.checkPhoneNumber(strIntroducedMobile).isB()) {
-								user.setStrIntroducedMobile(inputIntroducedMobile.getText().toString());
+								user.setStrIntroducedMobile(strIntroducedMobile);
 							} else {
 								Toast.makeText(App.context, "موبایل معرف به درستی وارد نشده", Toast.LENGTH_SHORT).show();
 							}
 						}
 						App.registerdUser = user;
-						// The loading dialog gets 15000 ms. It is hidden here only for result "0";
-						// result "1" finishes the activity.
+						// The loading dialog gets 15000 ms. It is hidden here for result "0", an
+						// empty reply and a failure; result "1" finishes the activity.
 						MYC.ShowLoading(activity, "شکیبا باشید", "درحال ارسال اطلاعات", 15000);
 						APIService api = APIClient.getClient(App.context).create(APIService.class);
 						Call<User> call = api.RegisterRadyabUser(user);
@@ -184,6 +184,11 @@ public class ActivityRegister extends ActivityPersian {
 							public void onResponse(Call<User> call, Response<User> response) {
 								// Only results "1" and "0" are handled; any other value leaves the
 								// screen unchanged.
+								if (response.body() == null || response.body().getResult() == null) {
+									MYC.HideLoading(activity);
+									Toast.makeText(App.context, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+									return;
+								}
 								switch (response.body().getResult()) {
 									case "1":
 
@@ -199,6 +204,8 @@ public class ActivityRegister extends ActivityPersian {
 
 							@Override
 							public void onFailure(Call<User> call, Throwable t) {
+								MYC.HideLoading(activity);
+								Toast.makeText(App.context, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
 							}
 						});
 					} else {
