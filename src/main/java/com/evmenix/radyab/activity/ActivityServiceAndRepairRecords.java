@@ -428,7 +428,13 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             } else {
                 // The total cost is stripped of commas and passed through
                 // Converter.convertToNumber before parsing.
-                model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
+                try {
+                    model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "مبلغ وارد شده بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
+                    et_totalCost.requestFocus();
+                    return;
+                }
             }
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());
@@ -462,7 +468,13 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             if (this.et_totalCost.getText().toString().equals("0") || this.et_totalCost.getText().toString().length() == 0) {
                 model.setiTotalCost(0);
             } else {
-                model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
+                try {
+                    model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "مبلغ وارد شده بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
+                    et_totalCost.requestFocus();
+                    return;
+                }
             }
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());
