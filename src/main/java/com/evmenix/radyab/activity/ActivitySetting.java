@@ -93,12 +93,15 @@ public class ActivitySetting extends ActivityPersian2 {
         LoadState();
 
         try {
-            strSetSetting = getIntent().getExtras().getString("setSetting");
+            strSetSetting = getIntent().getExtras().getString("setSetting", "0");
         } catch (Exception ex) {
             strSetSetting = "0";
         }
         btnsubmit.setOnClickListener(view -> {
             SaveState();
+            if (txtServer.length() < 5) {
+                return;
+            }
             MYC.ToastM(context, "با موفقیت ذخیره شد");
             startActivity(new Intent(context, ActivityLogin.class));
             finish();
