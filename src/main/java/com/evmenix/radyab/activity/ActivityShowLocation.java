@@ -40,6 +40,8 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
     static Marker selectLocation;
     public static Activity activity;
     private static GoogleMap mMap;
+    /** Location received before the map was ready; shown from onMapReady. */
+    private static LatLng pendingLocation;
     FloatingActionButton fab_help;
     TextView txtAdrress;
     String adress;
@@ -67,6 +69,11 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
 
         try {
             activity = this;
+            mMap = null;
+            selectLocation = null;
+            pendingLocation = null;
+            mLat = 32.4279;
+            mLong = 53.6880;
             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.map);
             mapFragment.getMapAsync(this);
@@ -88,11 +95,17 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
     protected void onDestroy() {
         // Clearing the flag makes the next opening use the server request by default.
         App.forParkings = false;
+        if (activity == this) {
+            activity = null;
+            mMap = null;
+            selectLocation = null;
+        }
         super.onDestroy();
     }
 
     /**
-     * A null car is ignored. setLocation depends on mMap, which is set only in onMapReady.
+     * A null car is ignored. Before onMapReady has set mMap, setLocation keeps the position
+     * and onMapReady shows it.
      */
     public static void getShowLocation(Car car) {
         if (car != null) {
@@ -138,6 +151,10 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
                 getAddress = getIntent().getExtras().getString("address");
                 getDate = getIntent().getExtras().getString("date");
                 setLocation(gettit, gettxt, mLat, mLong);
+            } else if (pendingLocation != null) {
+                LatLng pending = pendingLocation;
+                pendingLocation = null;
+                setLocation(gettit, gettxt, pending.latitude, pending.longitude);
             }
 
         } catch (Exception ex) {
@@ -152,6 +169,10 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
     public static void setLocation(String title, String comment, Double lat, Double lon) {
 
         try {
+            if (mMap == null) {
+                pendingLocation = new LatLng(lat, lon);
+                return;
+            }
             if (selectLocation != null)
                 selectLocation.remove();
 
@@ -198,7 +219,7 @@ public class ActivityShowLocation extends FragmentActivity implements OnMapReady
             CameraPosition cameraPosition = new CameraPosition(new LatLng(lat, lon), currentZoom, mMap.getCameraPosition().tilt, mMap.getCameraPosition().bearing);
             mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         } catch (Exception ex) {
-            Log.i("LG", "ff");
+            Log.e(TAG, "setLocation failed", ex);
         }
     }
 
