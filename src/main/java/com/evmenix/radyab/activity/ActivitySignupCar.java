@@ -140,7 +140,7 @@ public class ActivitySignupCar extends AppCompatActivity {
 
         btn_send.setOnClickListener(v -> {
 
-            // Checks the fields in order and reports only the first empty one. Nothing is sent
+            // Checks the fields in order and reports only the first empty or invalid one. Nothing is sent
             // until every check passes.
             if (auto_TypeCar.getText().toString().isEmpty()) {
                 setErrorNullAt(auto_TypeCar, "نوع خودرو مورد نظر را مشخص کنید");
@@ -169,6 +169,10 @@ public class ActivitySignupCar extends AppCompatActivity {
                     et_color.setError("لطفا رنگ را وارد کنید");
                 } else if (et_year.length() != 4) {
                     et_year.setError("لطفا عدد سال را درست وارد کنید");
+                } else if (!isShortNumber(et_MaxSpeed.getText().toString())) {
+                    setErrorNullET(et_MaxSpeed, "حداکثر سرعت را درست وارد کنید");
+                } else if (spinnerIcon.getSelectedItemPosition() < 0) {
+                    Toast.makeText(ActivitySignupCar.this, "آیکون خودرو را انتخاب کنید", Toast.LENGTH_SHORT).show();
                 } else {
                     // Builds the plate as "Fi Se Th | Fo", for example "12 A 345 | 67".
                     // setSplitPelak reads this exact layout back, so change both together.
@@ -198,8 +202,8 @@ public class ActivitySignupCar extends AppCompatActivity {
                     car.setTiMobileIcon(mobileIcons.get(spinnerIcon.getSelectedItemPosition()).getTiMobileIcon());
                     car.setStrMobile(et_NumberMobile.getText().toString());
                     car.setStrFullName(et_DriverName.getText().toString());
-                    // These fields are only checked for emptiness, so their text must already
-                    // parse as a number. Max speed must also fit in a short (-32768 to 32767).
+                    // The kilometer and fuel fields are only checked for emptiness, so their text must
+                    // already parse as a number. Max speed is checked above to fit in a short (-32768 to 32767).
                     car.setfLastKM(Double.parseDouble(et_KilometerCurrent.getText().toString()));
                     car.setfGasPer100(Double.parseDouble(et_Average100km.getText().toString()));
                     car.setTiMaxSpeed(Short.parseShort(et_MaxSpeed.getText().toString()));
@@ -264,7 +268,7 @@ public class ActivitySignupCar extends AppCompatActivity {
     private void showDialogCheck() {
         FragmentManager fm = getSupportFragmentManager();
 
-        Fragment fragment = fm.findFragmentByTag("dialogRepairMaintenanceNew");
+        Fragment fragment = fm.findFragmentByTag("dialogCheckIdCar");
 
         if (fragment != null) {
             fm.beginTransaction().remove(fragment).commit();
@@ -413,6 +417,15 @@ public class ActivitySignupCar extends AppCompatActivity {
     private void setErrorNullAt(AutoCompleteTextView autoCompleteTextView, String text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
         autoCompleteTextView.requestFocus(autoCompleteTextView.getHeight());
+    }
+
+    private boolean isShortNumber(String text) {
+        try {
+            Short.parseShort(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
