@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
@@ -94,6 +95,9 @@ public class ActiviyTicketList extends AppCompatActivity {
                     public void onResponse(Call<List<TicketDetailModel>> call, Response<List<TicketDetailModel>> response) {
                         // Session expiry is read only from the first element. On expiry App.reset
                         // runs and no detail screen opens.
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().size() > 0) {
                             if (response.body().get(0).isISSessionExpired()) {
                                 App.reset();
@@ -180,6 +184,9 @@ public class ActiviyTicketList extends AppCompatActivity {
             call.enqueue(new Callback<List<Tiket>>() {
                 @Override
                 public void onResponse(Call<List<Tiket>> call, Response<List<Tiket>> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     if (response.body().size() > 0) {
                         // As with ticket details, the session-expired flag comes from the first
                         // element only.
@@ -213,6 +220,7 @@ public class ActiviyTicketList extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<List<Tiket>> call, Throwable t) {
+                    Toast.makeText(ActiviyTicketList.this, "خطا در دریافت لیست تیکت‌ها", Toast.LENGTH_SHORT).show();
                 }
             });
         }
