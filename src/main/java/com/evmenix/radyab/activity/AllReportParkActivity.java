@@ -52,6 +52,17 @@ public class AllReportParkActivity extends AppCompatActivity implements OnMapRea
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+            context = null;
+            mMap = null;
+        }
+    }
+
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         getAllPins();
