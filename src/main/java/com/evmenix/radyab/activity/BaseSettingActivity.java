@@ -74,7 +74,7 @@ public class BaseSettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 SaveState();
-                MYC.ToastM(context, "با موفقیت ذخیره شد");
+                if (txtServer.length() >= 5) MYC.ToastM(context, "با موفقیت ذخیره شد");
             }
         });
     }
