@@ -171,6 +171,8 @@ public class CarRevenueListActivity extends AppCompatActivity implements View.On
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    loading.setVisibility(View.GONE);
+                                    rcyRevenues.setVisibility(View.VISIBLE);
                                     Toast.makeText(App.context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -179,7 +181,15 @@ public class CarRevenueListActivity extends AppCompatActivity implements View.On
 
                     @Override
                     public void onFailure(Call<List<CarRvenues>> call, Throwable t) {
-                        Log.e("TAG>>>", t.getMessage());
+                        Log.e("TAG>>>", String.valueOf(t.getMessage()));
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                loading.setVisibility(View.GONE);
+                                rcyRevenues.setVisibility(View.VISIBLE);
+                                Toast.makeText(App.context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
 
