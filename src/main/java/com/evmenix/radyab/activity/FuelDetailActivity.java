@@ -269,11 +269,11 @@ public class FuelDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 loadingDialog.dismiss();
-                // A body of "[]" counts as failure. Any other body is parsed as a
+                // A missing body or a body of "[]" counts as failure. Any other body is parsed as a
                 // StringResponseModel. iResult 1 means success and closes the screen, an expired
                 // session resets the app through App.reset(), and otherwise the server's error
                 // text is shown.
-                if (response.body().equals("[]"))
+                if (response.body() == null || response.body().equals("[]"))
                     Toast.makeText(FuelDetailActivity.this, "خطایی رخ داده است. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 else {
                     Gson gson = new Gson();
@@ -305,12 +305,18 @@ public class FuelDetailActivity extends AppCompatActivity {
         FuelModel fuelModel = new FuelModel();
         // The commas added by the watchers are stripped before parsing. The watchers accept Long
         // values, but Integer.parseInt throws for anything above 2,147,483,647, and
-        // Double.parseDouble throws on text it cannot read.
-        fuelModel.setfLiter(Double.parseDouble(binding.etLiter.getText().toString()));
-        fuelModel.setiCost(Integer.parseInt(binding.etTotalCost.getText().toString().replaceAll(",", "")));
-        fuelModel.setfLat(lat);
-        fuelModel.setfLon(lng);
-        fuelModel.setiKm(Integer.parseInt(binding.etKM.getText().toString().replaceAll(",", "")));
+        // Double.parseDouble throws on text it cannot read; such input is refused with a toast.
+        try {
+            fuelModel.setfLiter(Double.parseDouble(binding.etLiter.getText().toString()));
+            fuelModel.setiCost(Integer.parseInt(binding.etTotalCost.getText().toString().replaceAll(",", "")));
+            fuelModel.setfLat(lat);
+            fuelModel.setfLon(lng);
+            fuelModel.setiKm(Integer.parseInt(binding.etKM.getText().toString().replaceAll(",", "")));
+        } catch (NumberFormatException nfe) {
+            loadingDialog.dismiss();
+            Toast.makeText(this, "مقادیر وارد شده معتبر نیست", Toast.LENGTH_SHORT).show();
+            return;
+        }
         fuelModel.setiSystemUser(App.user.getId());
         fuelModel.setStrSession(App.user.getStrSession());
         // Only create sends the selected device's unit ID and the coordinates.
@@ -324,7 +330,7 @@ public class FuelDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 loadingDialog.dismiss();
-                if (response.body().equals("[]"))
+                if (response.body() == null || response.body().equals("[]"))
                     Toast.makeText(FuelDetailActivity.this, "خطایی رخ داده است. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 else {
                     Gson gson = new Gson();
@@ -356,9 +362,15 @@ public class FuelDetailActivity extends AppCompatActivity {
 
         // An edit identifies the report by G.iFuelReport and sends no location or unit ID.
         FuelModel fuelModel = new FuelModel();
-        fuelModel.setfLiter(Double.parseDouble(binding.etLiter.getText().toString()));
-        fuelModel.setiCost(Integer.parseInt(binding.etTotalCost.getText().toString().replaceAll(",", "")));
-        fuelModel.setiKm(Integer.parseInt(binding.etKM.getText().toString().replaceAll(",", "")));
+        try {
+            fuelModel.setfLiter(Double.parseDouble(binding.etLiter.getText().toString()));
+            fuelModel.setiCost(Integer.parseInt(binding.etTotalCost.getText().toString().replaceAll(",", "")));
+            fuelModel.setiKm(Integer.parseInt(binding.etKM.getText().toString().replaceAll(",", "")));
+        } catch (NumberFormatException nfe) {
+            loadingDialog.dismiss();
+            Toast.makeText(this, "مقادیر وارد شده معتبر نیست", Toast.LENGTH_SHORT).show();
+            return;
+        }
         fuelModel.setiSystemUser(App.user.getId());
         fuelModel.setStrSession(App.user.getStrSession());
         fuelModel.setiFuelReport(G.iFuelReport);
@@ -371,7 +383,7 @@ public class FuelDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 loadingDialog.dismiss();
-                if (response.body().equals("[]"))
+                if (response.body() == null || response.body().equals("[]"))
                     Toast.makeText(FuelDetailActivity.this, "خطایی رخ داده است. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 else {
                     Gson gson = new Gson();
