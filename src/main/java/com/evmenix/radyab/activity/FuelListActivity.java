@@ -133,9 +133,9 @@ public class FuelListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // Only the exact text "[]" counts as empty. In that case the list stays hidden, a
+                // A missing body or the exact text "[]" counts as empty. In that case the list stays hidden, a
                 // toast shows, and G.fuelListModels keeps its previous contents.
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     Toast.makeText(FuelListActivity.this, "داده ای یافت نشد", Toast.LENGTH_SHORT).show();
                     binding.progress.setVisibility(View.GONE);
                 } else {
@@ -148,6 +148,8 @@ public class FuelListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                binding.progress.setVisibility(View.GONE);
+                Toast.makeText(FuelListActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -226,7 +228,7 @@ public class FuelListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     Toast.makeText(FuelListActivity.this, "داده ای یافت نشد", Toast.LENGTH_SHORT).show();
                     binding.progress.setVisibility(View.GONE);
                 } else {
@@ -240,7 +242,8 @@ public class FuelListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                binding.progress.setVisibility(View.GONE);
+                Toast.makeText(FuelListActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
