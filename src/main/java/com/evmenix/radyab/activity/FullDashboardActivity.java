@@ -67,6 +67,7 @@ public class FullDashboardActivity extends AppCompatActivity {
     PersianCalendar persianCalendar;
     Typeface typeface;
     LoadingDialog loadingDialog;
+    private final List<Call<String>> calls = new ArrayList<>();
     /**
      * Static, so the request built by the most recent showCharts is shared by every report call in
      * this class. Each call to showCharts replaces it with a new object.
@@ -195,6 +196,9 @@ public class FullDashboardActivity extends AppCompatActivity {
      */
     private void showCharts() {
 
+        for (Call<String> c : calls)
+            c.cancel();
+        calls.clear();
         model = new DashboardSendModel();
         model.setiSystemUser(App.user.getId());
         model.setiMobileDomain(G.mobileDomain);
@@ -276,9 +280,9 @@ public class FullDashboardActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 loadingDialog.dismiss();
-                // Only the exact body "[]" counts as empty. Any other body is handed to Gson as a
-                // list of MobileDomain.
-                if (!response.body().equals("[]")) {
+                // A missing body or the exact body "[]" counts as empty. Any other body is handed
+                // to Gson as a list of MobileDomain.
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.mobileDomains = new Gson().fromJson(response.body(), new TypeToken<List<MobileDomain>>() {
                     }.getType());
                     prepareSpinner();
@@ -341,10 +345,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getGauge() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_VehicleStatusGatch(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     List<GaugeModel> list = new Gson().fromJson(response.body(), new TypeToken<List<GaugeModel>>() {
                     }.getType());
                     // Any elements after the first are ignored.
@@ -357,6 +362,7 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError1, binding.gaugeProgress);
             }
         });
@@ -412,12 +418,13 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getTotalStatus() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_VehicleStatus(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Only the literal "[]" is treated as empty. A body with spaces inside the
-                // brackets goes on to parsing and drawing.
-                if (!response.body().equals("[]")) {
+                // Only a missing body or the literal "[]" is treated as empty. A body with spaces
+                // inside the brackets goes on to parsing and drawing.
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.totalStatusList = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareTotalStatus();
@@ -428,8 +435,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError2, binding.totalStatusProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -491,10 +499,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getBuildingYear() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_YearConstruction(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.yearList = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareToYearChart();
@@ -505,8 +514,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError18, binding.yearProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -602,10 +612,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getNumThanArea() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_MobileCountBaseMobileDomain(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.numThanArea = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareNumThanArea();
@@ -616,8 +627,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError4, binding.numThanAreaProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -699,10 +711,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getBadDrivers() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_RedDriving(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.badDrivers = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareBadDrivers();
@@ -713,8 +726,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError8, binding.badDriversProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -795,10 +809,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getMostTraffic() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_DailyTraffic(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.mostTraffic = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareMostTraffic();
@@ -809,8 +824,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError9, binding.mostTrafficProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -891,10 +907,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getNumberDividedType() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_GPSType(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.numberDividedType = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareNumberDividedType();
@@ -905,8 +922,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError10, binding.numberDividedTypeProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -985,10 +1003,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getNumberDividedGroup() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_MobileType(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.numberDividedGroup = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareNumberDividedGroup();
@@ -999,8 +1018,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError11, binding.numberDividedGroupProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1053,10 +1073,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getMostViolation() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_MostSerious(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.mostViolation = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareMostViolation();
@@ -1067,8 +1088,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError13, binding.mostViolationProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1152,10 +1174,11 @@ public class FullDashboardActivity extends AppCompatActivity {
     private void getViolationType() {
         APIService service = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = service.Report_Journal(model);
+        calls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     G.violationType = new Gson().fromJson(response.body(), new TypeToken<List<XyModel>>() {
                     }.getType());
                     prepareViolationType();
@@ -1166,8 +1189,9 @@ public class FullDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError12, binding.violationTypeProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
