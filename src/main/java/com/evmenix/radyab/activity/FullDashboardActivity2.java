@@ -51,9 +51,7 @@ import com.evmenix.radyab.databinding.ActivityFullDashboard2Binding;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,6 +80,10 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     public static DashboardSendModel model;
 
     ActivityFullDashboard2Binding binding;
+    /**
+     * Report requests sent by the latest reload; they are cancelled when the next reload starts.
+     */
+    private final List<Call<String>> reportCalls = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,6 +213,8 @@ public class FullDashboardActivity2 extends AppCompatActivity {
      * reaches either the shown or the error state on its own.
      */
     private void showCharts() {
+        for (Call<String> c : reportCalls) c.cancel();
+        reportCalls.clear();
         // A fresh request model is built from the current G values on every reload, and each get*
         // call below reads this static field when it enqueues. It must therefore be assigned
         // before any of those calls run.
@@ -276,9 +280,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 loadingDialog.dismiss();
-                // An empty JSON array is the only body treated as "no data"; any other body is
+                // A missing body or an empty JSON array is treated as an error; any other body is
                 // parsed as a list of domains.
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     Toast.makeText(FullDashboardActivity2.this, "خطایی پیش آمده. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                 } else {
                     Gson gson = new Gson();
@@ -300,7 +304,7 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
     /**
      * Builds the spinner from G.mobileDomains with a "choose" placeholder at index 0 mapped to -1.
-     * The selection is resolved to a domain id by the displayed text.
+     * The selection is resolved to a domain id by its position.
      */
     private void prepareSpinner() {
         List<String> listOfStrings = new ArrayList<>();
@@ -312,14 +316,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         }
 
         // The placeholder goes in at index 0 of both lists in the same step so each name stays
-        // paired with its id at the same index when the map is built.
+        // paired with its id at the same index.
         listOfInt.add(0, -1);
         listOfStrings.add(0, "انتخاب کنید");
-
-        Map<String, Integer> myMap = new HashMap<>();
-        for (int i = 0; i < listOfStrings.size(); i++) {
-            myMap.put(listOfStrings.get(i), listOfInt.get(i));
-        }
 
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item_quest, listOfStrings);
         binding.spinner.setAdapter(adapter);
@@ -327,11 +326,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String key = parent.getItemAtPosition(position).toString();
-                // The map is keyed by the shown text, so two domains with the same comment share
-                // one key. HashMap.put keeps the later id for both rows. The placeholder row maps
-                // to -1.
-                G.mobileDomain = myMap.get(key);
+                // The id is taken by position, so domains with the same comment keep their own
+                // ids. The placeholder row maps to -1.
+                G.mobileDomain = listOfInt.get(position);
                 // Android also delivers the spinner's initial selection of index 0 after layout.
                 // That means the charts load once with mobile domain -1 before the user picks
                 // anything, and every later pick reloads all charts.
@@ -353,13 +350,14 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getTotalMove() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_TotalMobileKM(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // "[]" means the report has no rows and only the error text is shown. Any other
                 // body is parsed and stored in G.totalList, which the chart and its axis labels
                 // both read.
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError3, binding.totalProgress);
                 } else {
                     Gson gson = new Gson();
@@ -372,8 +370,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError3, binding.totalProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -481,10 +480,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getTotalMoveInOut() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_TotalMobileKMBasiEnterance(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError20, binding.totalInOutProgress);
                 } else {
                     Gson gson = new Gson();
@@ -497,8 +497,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError20, binding.totalInOutProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -582,10 +583,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getMoreUses() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_MobilesFullReport(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError19, binding.moreUsesProgress);
                 } else {
                     Gson gson = new Gson();
@@ -598,8 +600,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError19, binding.moreUsesProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -684,10 +687,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getTotalHour() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_DailyTime(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError5, binding.totalHourProgress);
                 } else {
                     Gson gson = new Gson();
@@ -700,8 +704,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError5, binding.totalHourProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -761,10 +766,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getTotalKm() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_DailyKM(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError6, binding.totalKmProgress);
                 } else {
                     Gson gson = new Gson();
@@ -777,8 +783,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError6, binding.totalKmProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -831,10 +838,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getMostCost() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_RepairMaintenanceRecord(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError7, binding.mostCostProgress);
                 } else {
                     Gson gson = new Gson();
@@ -847,8 +855,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError7, binding.mostCostProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -932,10 +941,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getMostExpensive() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_MostExpensiveCar(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError14, binding.mostExpensiveProgress);
                 } else {
 
@@ -949,8 +959,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError14, binding.mostExpensiveProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1035,10 +1046,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getServicesDue() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_RepairMaintenanceCondition(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError15, binding.servicesDueProgress);
                 } else {
                     Gson gson = new Gson();
@@ -1051,8 +1063,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError15, binding.servicesDueProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1138,10 +1151,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getTodayMove() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_DailyMobileKM(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError16, binding.todayMoveProgress);
                 } else {
                     Gson gson = new Gson();
@@ -1155,8 +1169,9 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError16, binding.todayMoveProgress);
-                Log.d("TTT", t.getMessage());
+                Log.d("TTT", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1246,10 +1261,11 @@ public class FullDashboardActivity2 extends AppCompatActivity {
     private void getDeActiveCars() {
         APIService api = APIClient.getClient(App.context).create(APIService.class);
         Call<String> call = api.Report_CarMotionless(model);
+        reportCalls.add(call);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("[]")) {
+                if (response.body() == null || response.body().equals("[]")) {
                     ShowError(binding.txtError17, binding.deActiveCarsProgress);
                 } else {
                     Gson gson = new Gson();
@@ -1262,6 +1278,7 @@ public class FullDashboardActivity2 extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (call.isCanceled()) return;
                 ShowError(binding.txtError17, binding.deActiveCarsProgress);
             }
         });
