@@ -31,6 +31,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evmenix.radyab.App;
@@ -148,12 +149,12 @@ public class LiveActivity1 extends FragmentActivity implements OnMapReadyCallbac
                     loadingDialog.dismiss();
                 }
 
-                if (response.body() != null) {
+                if (response.body() != null && firstList != null) {
                     newList = response.body();
 
                     for (int i = 0; i < newList.size(); i++) {
                         // Append the new position to the car's track when it has moved
-                        if (firstList.get(i).getStrUnitId().equals(newList.get(i).getStrUnitId()) && firstList.get(i).getfLat()!=newList.get(i).getfLat()) {
+                        if (i < firstList.size() && i < carList.size() && firstList.get(i).getStrUnitId().equals(newList.get(i).getStrUnitId()) && firstList.get(i).getfLat()!=newList.get(i).getfLat()) {
                             LatLng latLng = new LatLng(newList.get(i).getfLat(), newList.get(i).getfLon());
 
                             LiveModel liveModel = new LiveModel();
@@ -268,6 +269,7 @@ public class LiveActivity1 extends FragmentActivity implements OnMapReadyCallbac
                             carList.add(liveModel);
 
                             // The tag is the car's index into firstList and carList.
+                            markerFirst = mMap.addMarker(new MarkerOptions().position(latLngFirst));
                             markerFirst.setTag(i);
                             markers.add(markerFirst);
 
@@ -432,7 +434,7 @@ public class LiveActivity1 extends FragmentActivity implements OnMapReadyCallbac
             public void onResponse(Call<String> call, Response<String> response) {
                 // The body is compared as raw JSON text. "[]" means no domains, and the filter
                 // button then stays hidden.
-                if (!response.body().equals("[]")) {
+                if (response.body() != null && !response.body().equals("[]")) {
                     listNames = new Gson().fromJson(response.body(), new TypeToken<List<MobileDomain>>() {
                     }.getType());
 
@@ -529,6 +531,13 @@ public class LiveActivity1 extends FragmentActivity implements OnMapReadyCallbac
         if (timer != null) {
             timer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
