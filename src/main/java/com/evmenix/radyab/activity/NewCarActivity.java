@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 
 import com.evmenix.radyab.App;
 import com.evmenix.radyab.BottomSheetIKnow;
@@ -44,9 +43,6 @@ import retrofit2.Response;
  */
 public class NewCarActivity extends AppCompatActivity {
     ActivityNewCarBinding binding;
-    /**
-     * Static so the async callbacks can reach a FragmentActivity to show the bottom sheet.
-     */
     public static Activity activity;
     public List<MobileType> mobileTypeList = new ArrayList<>();
     public List<GPSType> mobileNameList = new ArrayList<>();
@@ -75,6 +71,13 @@ public class NewCarActivity extends AppCompatActivity {
         setContentView(root);
         activity = this;
         RequestGetMobileType(App.context);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this)
+            activity = null;
+        super.onDestroy();
     }
 
     @Override
@@ -220,7 +223,7 @@ public class NewCarActivity extends AppCompatActivity {
 
                     // An expired session calls App.reset() instead of filling the form.
                     if (response.body().isISSessionExpired()) {
-                        activity.runOnUiThread(() -> {
+                        runOnUiThread(() -> {
                             App.reset();
                         });
                     } else {
@@ -239,7 +242,7 @@ public class NewCarActivity extends AppCompatActivity {
 
                             case "-2":
                                 BottomSheetIKnow alertBottomSheetFragment = new BottomSheetIKnow("\u0634\u0645\u0627 \u0645\u062c\u0648\u0632 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0627\u06cc\u0646 \u062e\u0648\u062f\u0631\u0648 \u0631\u0627 \u0646\u062f\u0627\u0631\u06cc\u062f", 2);
-                                alertBottomSheetFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
+                                alertBottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetEmdad");
                                 alertBottomSheetFragment.setCancelable(false);
                                 binding.inputDeviceNumber.setText("");
                                 binding.inputDeviceNumber.setEnabled(true);
@@ -407,6 +410,10 @@ public class NewCarActivity extends AppCompatActivity {
             apiService.AddOrEditMobileWithoutGPS(App.user.getId(), car, App.user.getStrSession()).enqueue(new Callback<Car>() {
                 @Override
                 public void onResponse(Call<Car> call, Response<Car> response) {
+                    if (response.body() == null) {
+                        Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().isISSessionExpired()) {
                         runOnUiThread(() -> App.reset());
                     } else {
@@ -417,11 +424,11 @@ public class NewCarActivity extends AppCompatActivity {
                                 // screen is handled as a new car.
                                 App.carEditMode = false;
                                 BottomSheetIKnow alertBottomSheetFragment = new BottomSheetIKnow("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1);
-                                alertBottomSheetFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
+                                alertBottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetEmdad");
                                 alertBottomSheetFragment.setCancelable(false);
                             } else {
                                 BottomSheetIKnow alertBottomSheetFragment = new BottomSheetIKnow("\u062b\u0628\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 0);
-                                alertBottomSheetFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
+                                alertBottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetEmdad");
                                 alertBottomSheetFragment.setCancelable(false);
                             }
                         } else {
@@ -434,7 +441,7 @@ public class NewCarActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<Car> call, Throwable t) {
-                    Toast.makeText(App.context, "\u062e\u0637\u0627", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -525,6 +532,10 @@ public class NewCarActivity extends AppCompatActivity {
                     apiService.AddOrEditMobile(App.user.getId(), car, App.user.getStrSession()).enqueue(new Callback<Car>() {
                         @Override
                         public void onResponse(Call<Car> call, Response<Car> response) {
+                            if (response.body() == null) {
+                                Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if (response.body().isISSessionExpired()) {
                                 runOnUiThread(() -> App.reset());
                             } else {
@@ -533,11 +544,11 @@ public class NewCarActivity extends AppCompatActivity {
                                     if (App.carEditMode) {
                                         App.carEditMode = false;
                                         BottomSheetIKnow alertBottomSheetFragment = new BottomSheetIKnow("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1);
-                                        alertBottomSheetFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
+                                        alertBottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetEmdad");
                                         alertBottomSheetFragment.setCancelable(false);
                                     } else {
                                         BottomSheetIKnow alertBottomSheetFragment = new BottomSheetIKnow("\u062b\u0628\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 0);
-                                        alertBottomSheetFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "bottomSheetEmdad");
+                                        alertBottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetEmdad");
                                         alertBottomSheetFragment.setCancelable(false);
                                     }
                                 } else {
@@ -550,7 +561,7 @@ public class NewCarActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<Car> call, Throwable t) {
-                            Toast.makeText(App.context, "\u062e\u0637\u0627", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
                         }
                     });
 
