@@ -47,6 +47,8 @@ import com.evmenix.radyab.utils.StringHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -201,13 +203,13 @@ public class NewCarWithGPS extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked; a null data intent is what skips processing.
         if (requestCode == PICK_IMAGE && data != null) {
-            try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
-                float height = bitmap.getHeight();
-                float width = bitmap.getWidth();
+            try (InputStream inputStream = getContentResolver().openInputStream(Objects.requireNonNull(data.getData()))) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
                 int max = 800;
                 // scale down to a width of 800 keeping the aspect ratio
-                if (width > max) {
+                if (bitmap != null && bitmap.getWidth() > max) {
+                    float height = bitmap.getHeight();
+                    float width = bitmap.getWidth();
                     newHeight = Math.round(height * max / width);
                     bitmap = Bitmap.createScaledBitmap(bitmap, max, newHeight, true);
                 }
@@ -218,7 +220,7 @@ public class NewCarWithGPS extends AppCompatActivity {
                     binding.imgCar.setImageBitmap(bitmap);
 
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -267,10 +269,10 @@ public class NewCarWithGPS extends AppCompatActivity {
                 } else if (binding.inputCarNumberPartTwo.getText().hashCode() == s.hashCode()) {
                     if (binding.inputCarNumberPartTwo.length() == 3) {
                         binding.inputCarNumberCity.requestFocus();
-                    } else if (binding.inputCarNumberCity.getText().hashCode() == s.hashCode()) {
-                        if (binding.inputCarNumberCity.length() == 2) {
-                            closeKeyboard();
-                        }
+                    }
+                } else if (binding.inputCarNumberCity.getText().hashCode() == s.hashCode()) {
+                    if (binding.inputCarNumberCity.length() == 2) {
+                        closeKeyboard();
                     }
                 }
             }
@@ -568,11 +570,11 @@ public class NewCarWithGPS extends AppCompatActivity {
                 // when the number changed. The setText below fires this method again; that second
                 // pass parses the same value, equals km, and returns. An empty field is reset to
                 // "0", which goes through the same check.
-                String newValue = binding.inputCurrentKilloMeter.getText().toString().replace(",", "");
+                String newValue = StringHelper.unicodeConvertor(binding.inputCurrentKilloMeter.getText().toString().replace(",", ""));
                 if (newValue.length() == 0) {
                     binding.inputCurrentKilloMeter.setText("0");
-                } else if (Long.parseLong(newValue) != km) {
-                    km = Long.parseLong(newValue);
+                } else if ((long) Double.parseDouble(newValue) != km) {
+                    km = (long) Double.parseDouble(newValue);
                     binding.inputCurrentKilloMeter.setText(StringHelper.moneySeperate("" + km));
                     // Replacing the text moves the cursor, so it is put back at the end to let
                     // typing continue.
@@ -782,7 +784,9 @@ public class NewCarWithGPS extends AppCompatActivity {
 
                             // When the session has expired, App.reset runs and none of the result
                             // handling below takes place.
-                            if (response.body().isISSessionExpired()) {
+                            if (response.body() == null) {
+                                Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
+                            } else if (response.body().isISSessionExpired()) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -962,11 +966,10 @@ public class NewCarWithGPS extends AppCompatActivity {
         binding.inputPassword.setText(car.getStrPassword());
         binding.etColor.setText(car.getStrColor());
         binding.etYear.setText(car.getiYearConstruction() + "");
-        // The fuel figures are truncated the same way: 7.8 shows as 7, and that truncated value is
-        // what a later submit sends.
-        binding.inputCityFuel.setText(((int)car.getfGasPer100())+"");
-        binding.inputTrafficFuel.setText(((int)car.getfGasPer100_Tr())+"");
-        binding.inputHighWayFuel.setText(((int)car.getfGasPer100_HW())+"");
+        // The fuel figures keep their fractions, so a later submit sends the stored values.
+        binding.inputCityFuel.setText(car.getfGasPer100() + "");
+        binding.inputTrafficFuel.setText(car.getfGasPer100_Tr() + "");
+        binding.inputHighWayFuel.setText(car.getfGasPer100_HW() + "");
         binding.inputVin.setText(car.getStrVIN() + "");
         binding.etDescription.setText(car.getStrComment());
 
