@@ -43,6 +43,8 @@ import com.evmenix.radyab.utils.SharedPrefrencesHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -206,7 +208,9 @@ public class NewCarWithOutGPS extends AppCompatActivity {
             try {
 
 
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
+                try (InputStream inputStream = getContentResolver().openInputStream(Objects.requireNonNull(data.getData()))) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
                 // the picked content may not be decodable as an image
                 if (bitmap != null) {
                     // Floats keep the aspect ratio exact before rounding. A 1600x1200 image
@@ -225,7 +229,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
                 } else {
                     binding.imgCar.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -277,10 +281,10 @@ public class NewCarWithOutGPS extends AppCompatActivity {
                     // Three characters complete the second plate part.
                     if (binding.inputCarNumberPartTwo.length() == 3) {
                         binding.inputCarNumberCity.requestFocus();
-                    } else if (binding.inputCarNumberCity.getText().hashCode() == editable.hashCode()) {
-                        if (binding.inputCarNumberCity.length() == 2) {
-                            closeKeyboard();
-                        }
+                    }
+                } else if (binding.inputCarNumberCity.getText().hashCode() == editable.hashCode()) {
+                    if (binding.inputCarNumberCity.length() == 2) {
+                        closeKeyboard();
                     }
                 }
             }
@@ -830,6 +834,10 @@ public class NewCarWithOutGPS extends AppCompatActivity {
                         dialogLoading.dismiss();
                     }
                 });
+                if (response.body() == null) {
+                    Toast.makeText(App.context, "خطا", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().isISSessionExpired()) {
                     runOnUiThread(new Runnable() {
                         @Override
