@@ -89,7 +89,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
     LinearLayoutCompat llImage;
     ImageView imgParkNew;
     /**
-     * Fallback coordinates, used whenever G.liveLocation is null. They start at 0.0, 0.0 and
+     * Fallback coordinates for the new-park flow, used whenever G.liveLocation is null. They start at 0.0, 0.0 and
      * change only when a fused last location arrives in moveToCurrentLocation(). They are static,
      * so the last value survives activity restarts.
      */
@@ -242,7 +242,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
                 @Override
                 public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -279,8 +280,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
                                         "لطفا مجددا تلاش کنید...",
                                         Toast.LENGTH_SHORT).show();
                             } else {
-                                // This stores the fix as the fallback used by getAddress(),
-                                // savePark() and editPark() when no point was tapped.
+                                // This stores the fix as the fallback used by getAddress() and
+                                // savePark() when no point was tapped.
                                 lastLat = location.getLatitude();
                                 lastLon = location.getLongitude();
                                 LatLng latlng = new LatLng(lastLat, lastLon);
@@ -347,7 +348,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
                 mMap.clear();
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
-                // This tapped point takes priority over lastLat/lastLon in editPark().
+                // This tapped point takes priority over the stored coordinates in editPark().
                 G.liveLocation = latLng;
                 markerOptions.icon(bitmapDescriptorFromVector(ParkActivity.this,
                         R.drawable.ic_live_location));
@@ -426,6 +427,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
+                loadingDialog.dismiss();
                 Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -527,7 +529,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GeoCoding> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -577,7 +580,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GeoCoding> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -691,15 +695,16 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
      * Only the coordinates change. Comment, address and image are resent from the server record,
-     * and the address is not geocoded again. If the map was not tapped, the coordinates come from
-     * lastLat/lastLon.
+     * and the address is not geocoded again. If the map was not tapped, the stored coordinates
+     * are kept.
      */
     private void editPark() {
         SaveOrEditPark saveOrEditPark = new SaveOrEditPark();
@@ -708,8 +713,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
             saveOrEditPark.setfLon(G.liveLocation.longitude);
 
         } else {
-            saveOrEditPark.setfLat(lastLat);
-            saveOrEditPark.setfLon(lastLon);
+            saveOrEditPark.setfLat(G.getParkDetail.getfLat());
+            saveOrEditPark.setfLon(G.getParkDetail.getfLon());
         }
         saveOrEditPark.setiSystemUser(App.user.getId());
         saveOrEditPark.setStrSession(App.user.getStrSession());
@@ -734,6 +739,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
                         Toast.makeText(ParkActivity.this, "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
                         finish();
                         startActivity(new Intent(ParkActivity.this, ParkActivity.class));
+                        G.editMode = 0;
 
                     } else {
                         Toast.makeText(ParkActivity.this, "حذف موفقیت آمیز نبود. لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
@@ -745,7 +751,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -788,7 +795,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
                     @Override
                     public void onPermissionRationaleShouldBeShown(
                             List<PermissionRequest> permissions, PermissionToken token) {
-
+                        token.cancelPermissionRequest();
                     }
                 }).check();
     }
@@ -847,7 +854,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
                 @Override
                 public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -949,7 +957,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
         byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
-        OutputStream output;
+        OutputStream output = null;
         File filepath = Environment.getExternalStorageDirectory();
         // Each call overwrites the same MyImage.png at the external storage root. A write failure
         // is only logged, and the decoded bitmap is still returned.
@@ -959,9 +967,16 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
             output = new FileOutputStream(dest);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
             output.flush();
-            output.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -1035,7 +1050,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<GetParkDetail> call, Throwable t) {
-
+                loadingDialog.dismiss();
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1167,7 +1183,7 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
 
             @Override
             public void onFailure(retrofit2.Call<Integer> call, Throwable t) {
-
+                Toast.makeText(ParkActivity.this, "Response Failure!!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1200,7 +1216,8 @@ public class ParkActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     public void onBackPressed() {
         // In edit mode, back restarts the activity, dropping the tapped point from view and
-        // showing the stored park and menu again. G.editMode is reset only here.
+        // showing the stored park and menu again. G.editMode is reset here and after a successful
+        // location edit.
         if (G.editMode == 1) {
             finish();
             startActivity(new Intent(ParkActivity.this, ParkActivity.class));
