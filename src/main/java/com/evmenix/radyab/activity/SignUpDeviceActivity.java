@@ -80,8 +80,7 @@ public class SignUpDeviceActivity extends ActivityPersian {
 
     /**
      * Checks run in order: the IMEI must be non-empty, then the plate must be valid, then the
-     * kilometre field must be non-empty. An exception is only logged, and chStatus then keeps
-     * whatever value it last held.
+     * kilometre field must be non-empty. An exception is logged and sets chStatus to false.
      */
     private void setValues() {
         try {
@@ -135,6 +134,7 @@ public class SignUpDeviceActivity extends ActivityPersian {
             }
 
         } catch (Exception e) {
+            chStatus = false;
             Log.e(TAG, "setValues: " + e.toString());
         }
     }
