@@ -80,6 +80,14 @@ public class SubUsersActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     private void prePareList() {
         adapter = new SubUserAdapter(App.subUsers);
         binding.rcySubUsers.setLayoutManager(new LinearLayoutManager(this));
