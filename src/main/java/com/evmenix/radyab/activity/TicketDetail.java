@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
@@ -71,6 +72,13 @@ public class TicketDetail extends AppCompatActivity {
 
                                 Log.d("DevTest",""+ String.valueOf(response.body()));
 
+                                // A non-success HTTP status leaves the body empty
+                                if (response.body() == null) {
+                                    MYC.HideLoading(App.context);
+                                    Toast.makeText(App.context, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+
                                 // -100 means the session is no longer valid
                                 if (response.body() == -100) {
 
@@ -91,7 +99,9 @@ public class TicketDetail extends AppCompatActivity {
                             }
                             @Override
                             public void onFailure(Call<Integer> call, Throwable t) {
-
+                                Log.d("DevTest", "" + t.getMessage());
+                                MYC.HideLoading(App.context);
+                                Toast.makeText(App.context, "خطا در ارتباط با سرور", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
