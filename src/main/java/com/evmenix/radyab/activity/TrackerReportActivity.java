@@ -86,6 +86,10 @@ public class TrackerReportActivity extends AppCompatActivity {
                     public void onResponse(Call<String> call, Response<String> response) {
                         // The server returns the list as a JSON string. Only the exact text "[]"
                         // counts as empty; anything else goes to the parser.
+                        if (response.body() == null) {
+                            loadingDialog.dismiss();
+                            return;
+                        }
                         if (response.body().equals("[]")) {
                             loadingDialog.dismiss();
                             binding.rvTrackerReport.setVisibility(View.GONE);
