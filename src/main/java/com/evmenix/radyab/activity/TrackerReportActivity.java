@@ -22,6 +22,7 @@ import com.evmenix.radyab.adapter.TrackerReportAdapter;
 import com.evmenix.radyab.databinding.ActivityTrackerReportBinding;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -79,6 +80,8 @@ public class TrackerReportActivity extends AppCompatActivity {
         trackerReportSendModel.setStrSDate(G.startDate);
         trackerReportSendModel.setStrUnitID(App.selectedDevice.getStrUnitId() );
         trackerReportSendModel.setTiDeviceEventsType(G.trackerType);
+        // A new report: the map must not show the previous report's events.
+        G.trackerReportModels = new ArrayList<>();
         APIClient.getClient(App.context).create(APIService.class)
                 .Report_DeviceEvents(trackerReportSendModel)
                 .enqueue(new Callback<String>() {

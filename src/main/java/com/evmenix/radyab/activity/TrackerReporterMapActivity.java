@@ -65,6 +65,9 @@ public class TrackerReporterMapActivity extends FragmentActivity implements OnMa
         // 0 selects list mode using G.trackerReportModels. Any other value shows G.trackerLat and
         // G.trackerLng.
         if (G.reporterMap == 0) {
+            if (G.trackerReportModels == null || G.trackerReportModels.size() == 0) {
+                return;
+            }
             for (int i = 0; i < G.trackerReportModels.size(); i++) {
 
                 TrackerReportModel trackerReportModel = G.trackerReportModels.get(i);
@@ -78,8 +81,7 @@ public class TrackerReporterMapActivity extends FragmentActivity implements OnMa
                 m.setTag(i);
             }
 
-            // The camera centres on the first event at zoom 10. get(0) needs a non-empty list; the
-            // report screen fills it only when the reply was not "[]".
+            // The camera centres on the first event at zoom 10; the list is not empty here.
             TrackerReportModel trackerReportModel = G.trackerReportModels.get(0);
 
             LatLng latLng = new LatLng(trackerReportModel.getfLat(), trackerReportModel.getfLon());
