@@ -120,6 +120,8 @@ public class reStartCarActivity extends ActivityPersian {
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
+                btnSendNewData.setVisibility(View.VISIBLE);
+                pbResetSetting.setVisibility(View.GONE);
                 Toast.makeText(context,"لطفا اینترنت خود را چک کنید", Toast.LENGTH_SHORT).show();
             }
         });
