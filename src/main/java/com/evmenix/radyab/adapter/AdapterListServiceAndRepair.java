@@ -216,10 +216,10 @@ public class AdapterListServiceAndRepair extends RecyclerView.Adapter<AdapterLis
                 }
             }
 
-            // A network failure ends here with no message, and the detail dialog stays open.
+            // A network failure shows the request error message, and the detail dialog stays open.
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-
+                Toast.makeText(context, "خطا در درخواست ، سعی مجدد", Toast.LENGTH_SHORT).show();
             }
         });
     }
