@@ -120,11 +120,11 @@ public class CarRevenueAdapter extends RecyclerView.Adapter<CarRevenueAdapter.My
 
                 Log.d("DevTest", response.body() + "");
 
-                if (response.body() == -100) {
+                if (response.body() != null && response.body() == -100) {
                     App.reset();
                 }
 
-                else if (response.body() != 0) {
+                else if (response.body() != null && response.body() != 0) {
                     // The loading indicator is hidden before the dialog is dismissed, and then
                     // fillData(false) reloads the rows through the list activity.
                     CarRevenueListActivity.activity.runOnUiThread(new Runnable() {
@@ -149,7 +149,13 @@ public class CarRevenueAdapter extends RecyclerView.Adapter<CarRevenueAdapter.My
 
             @Override
             public void onFailure(Call<Integer> call, Throwable t) {
-
+                CarRevenueListActivity.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MYC.HideLoading(App.context);
+                        Toast.makeText(App.context, "عملیات حذف نا موفق بود", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
