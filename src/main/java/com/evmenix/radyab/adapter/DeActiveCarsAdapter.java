@@ -99,16 +99,16 @@ public class DeActiveCarsAdapter extends RecyclerView.Adapter<DeActiveCarsAdapte
         APIClient.getClient(context).create(APIService.class).GetMobileInfo(model).enqueue(new Callback<DeActiveCarResponseModel>() {
             @Override
             public void onResponse(Call<DeActiveCarResponseModel> call, Response<DeActiveCarResponseModel> response) {
+                loadingDialog.dismiss();
                 if (response.body() != null) {
                     G.deActiveCarResponseModel = response.body();
-                    loadingDialog.dismiss();
                     openDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<DeActiveCarResponseModel> call, Throwable t) {
-
+                loadingDialog.dismiss();
             }
         });
 
