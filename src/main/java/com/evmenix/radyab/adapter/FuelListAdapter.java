@@ -59,9 +59,11 @@ public class FuelListAdapter extends RecyclerView.Adapter<FuelListAdapter.myView
             G.km = model.getiKm();
             G.price = model.getiCost();
             G.liter = model.getfLiter();
-                    // An empty location code leaves G.code as it was from any earlier tap.
+                    // An empty location code clears G.code from any earlier tap.
                     if (model.getStrLocationCode().length()>0){
                         G.code = model.getStrLocationCode();
+                    } else {
+                        G.code = "";
                     }
             G.iFuelReport = model.getiFuelReport();
             activity.startActivity(new Intent(context, FuelDetailActivity.class));
