@@ -83,13 +83,15 @@ public class RecyclerViewAdapterCarList  extends RecyclerView.Adapter<Recycler_V
         } else {
             holder.img_AdapterCarList_Active.setImageResource(R.drawable.ic_circle_dactive);
         }
-        // The click uses the position captured at bind time.
+        // The click reads the holder's current adapter position.
         holder.itemView.setOnClickListener(v -> {
             // The chosen index and Car are stored in App fields for the detail screen.
-            App.idReportUser = position;
-            App.selectedDevice = list.get(position);
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            App.idReportUser = pos;
+            App.selectedDevice = list.get(pos);
             Intent i = new Intent(context, ActivityCarDetail.class);
-            i.putExtra(INTENT_EXTRA_PHONE_NUMBER_DEVICE, list.get(position).getStrMobile());
+            i.putExtra(INTENT_EXTRA_PHONE_NUMBER_DEVICE, list.get(pos).getStrMobile());
             // This flag lets startActivity run when context is not an Activity.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
@@ -115,10 +117,11 @@ public class RecyclerViewAdapterCarList  extends RecyclerView.Adapter<Recycler_V
     }
 
     /**
-     * If data is not in the list, indexOf returns -1 and remove(-1) throws.
+     * If data is not in the list, nothing is removed.
      */
     public void remove(Recycler_Data_Message data) {
         int position = list.indexOf(data);
+        if (position < 0) return;
         list.remove(position);
         notifyItemRemoved(position);
     }
