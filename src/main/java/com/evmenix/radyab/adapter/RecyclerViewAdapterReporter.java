@@ -56,13 +56,15 @@ public class RecyclerViewAdapterReporter extends RecyclerView.Adapter<Recycler_V
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(context, ActivityShowLocation.class);
                 // The row's position (the day's last fix) is pinned from these extras.
                 App.forParkings = true;
-                intent.putExtra("sndlat", list.get(position).getfLat());
-                intent.putExtra("sndlong", list.get(position).getfLon());
-                intent.putExtra("date", list.get(position).getStrDate());
-                intent.putExtra("address", list.get(position).getStrAddress());
+                intent.putExtra("sndlat", list.get(pos).getfLat());
+                intent.putExtra("sndlong", list.get(pos).getfLon());
+                intent.putExtra("date", list.get(pos).getStrDate());
+                intent.putExtra("address", list.get(pos).getStrAddress());
                 // This flag lets startActivity run when context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
