@@ -40,4 +40,7 @@ public class FirebaseMessagingService extends Service {
 
     public void onMessageReceived(RemoteMessage message) {
     }
+
+    public void onNewToken(String token) {
+    }
 }

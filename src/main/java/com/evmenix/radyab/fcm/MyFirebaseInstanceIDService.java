@@ -13,6 +13,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     private static final String TAG = MyFirebaseInstanceIDService.class.getSimpleName();
 
+    @Override
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        onTokenRefresh();
+    }
+
     /**
      * Only a successful, non-null token is stored, logged and broadcast; a failed fetch leaves any
      * earlier "FCMToken" untouched.
