@@ -93,9 +93,9 @@ public class PeriodicalCarServicesFragment extends Fragment {
         sp_journalGroup_todayEventLayout.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // ArrayAdapter reports an item's id as its position, so this reads
-                // App.repairMaintenanceList at the spinner position.
-                tiJornalFilterGroup = App.repairMaintenanceList.get((int)sp_journalGroup_todayEventLayout.getSelectedItemId()).getiRepairMaintenanceSubject();
+                // The keys of journalFilterGroup follow spinner order, so this reads the subject
+                // id at the spinner position.
+                tiJornalFilterGroup = new ArrayList<>(journalFilterGroup.keySet()).get(position);
 
                 // The request body carries only the chosen subject and the current user's id.
                 model.setiRepairMaintenanceSubject(tiJornalFilterGroup);
@@ -169,6 +169,7 @@ public class PeriodicalCarServicesFragment extends Fragment {
             public void onFailure(Call<List<RepairMaintanance>> call, Throwable t) {
                 // Reached on network errors or when the body cannot be converted. The list is left
                 // as it was.
+                MYC.HideLoading(context);
                 MYC.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
