@@ -190,6 +190,7 @@ public class TodaysEventFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Journal>> call, Throwable t) {
+                MYC.HideLoading(context);
                 MYC.ToastM(context, "خطا در برقراری ارتباط");
             }
         });
