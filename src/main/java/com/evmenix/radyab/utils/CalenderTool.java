@@ -80,8 +80,8 @@ public class CalenderTool {
         int y = 0;
 
         // step forward month by month until the remaining days fit into the current month
-        while ((days > 30 || loop_month >= 6)
-                && (days > 31 || loop_month <= 5 || loop_month >= 11)
+        while ((days > 31 || loop_month >= 6)
+                && (days > 30 || loop_month <= 5 || loop_month >= 11)
                 && (loop_month != 11 || (leap_yearArray.contains(loop_year) ? days > 30 : days > 29))) {
 
             // Together with the next subtraction this removes months[loop_month] in full, so day
@@ -119,9 +119,8 @@ public class CalenderTool {
         // Whole local days since the epoch. The loop below counts forward from month index 10 of
         // 1348, with a 19-day offset.
         long days = (timeInMs + TimeZone.getDefault().getOffset(timeInMs)) / DAY_MS;
-        // Uses the raw millisecond remainder with no time-zone offset, and it is negative for
-        // negative input.
-        long timeOnDay = timeInMs % DAY_MS;
+        // Local milliseconds into the day, kept non-negative for negative input.
+        long timeOnDay = ((timeInMs + TimeZone.getDefault().getOffset(timeInMs)) % DAY_MS + DAY_MS) % DAY_MS;
         int Global_Year_value;
         if (timeInMs < 0) {
             // negative times are counted from a fixed reference starting in 1299
@@ -188,9 +187,9 @@ public class CalenderTool {
             case "yyyy":
                 return Global_Year_value + "";
             case "monthL":
-                // Leap length here comes from a 4-year cycle counted from 1347, not from
-                // leap_years. For example, 1403 gives 56 % 4 == 0, so the result is 30.
-                if ((Global_Year_value - 1347) % 4 == 0 && Global_month_value == 11) {
+                // Leap length here comes from leap_years. For example, 1403 is listed, so the
+                // result is 30.
+                if (leap_Year_array.contains(Global_Year_value) && Global_month_value == 11) {
                     return 30 + "";
                 } else {
                     return months[Global_month_value] + "";
