@@ -20,17 +20,22 @@ public class DBHelper {
     public void DBCreate(Context c) {
         try {
             File dir = new File(APP_DIR);
-            // The asset is copied only when the directory is missing. If the directory exists
-            // without the file, openOrCreateDatabase creates an empty database instead.
-            if (!dir.exists()) {
+            File dbFile = new File(APP_DIR + "/db.db");
+            // The asset is copied whenever the database file is missing. A failed copy removes
+            // the partial file, and an empty database is opened: its users create their tables.
+            if (!dbFile.exists()) {
                 try {
                     dir.mkdirs();
                     dir.createNewFile();
                     InputStream db = c.getAssets().open("db.db");
-                    OutputStream output = new FileOutputStream(APP_DIR + "/db.db");
-                    copyFromAssets(db, output);
+                    try {
+                        copyToFile(db, dbFile);
+                    } finally {
+                        db.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dbFile.delete();
                 }
             }
 
@@ -38,6 +43,19 @@ public class DBHelper {
 
         } catch (Exception e) {
             Log.i("LOG", e.toString());
+        }
+    }
+
+    private void copyToFile(InputStream ins, File file) throws IOException {
+        OutputStream os = new FileOutputStream(file);
+        try {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = ins.read(buffer)) > 0) {
+                os.write(buffer, 0, length);
+            }
+        } finally {
+            os.close();
         }
     }
 
