@@ -50,9 +50,7 @@ import com.evmenix.radyab.databinding.ActivityFullDashboardBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -311,22 +309,17 @@ public class FullDashboardActivity extends AppCompatActivity {
             intArrayList.add(G.mobileDomains.get(a).getiMobileDomain());
         }
         // Inserting at index 0 in both lists keeps each label at the same position as its id. The
-        // map loop below depends on that pairing.
+        // selection below depends on that pairing.
         intArrayList.add(0, -1);
         stringArrayList.add(0, "انتخاب کنید");
-        // The map is keyed by the label text. If two domains share the same comment, both rows end
-        // up with the id of the later one.
-        Map<String, Integer> myMap = new HashMap<>();
-        for (int i = 0; i < stringArrayList.size(); i++)
-            myMap.put(stringArrayList.get(i), intArrayList.get(i));
         ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item_quest, stringArrayList);
         binding.spinner.setAdapter(adapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The id is found through the shown text, not the row position. Choosing the
-                // placeholder sets G.mobileDomain to -1 and still reloads every chart.
-                G.mobileDomain = myMap.get(parent.getItemAtPosition(position).toString());
+                // The id is found by the row position. Choosing the placeholder sets
+                // G.mobileDomain to -1 and still reloads every chart.
+                G.mobileDomain = intArrayList.get(position);
                 showCharts();
             }
 

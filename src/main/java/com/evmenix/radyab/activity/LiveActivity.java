@@ -279,16 +279,12 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
 
         }
 
-        Map<String, Integer> spName = new HashMap<>();
-        for (int i = 0; i < intName.size(); i++)
-            spName.put(listSpinnerName.get(i), intName.get(i));
-
         //create Adapter
         spinnerName.setAdapter(new ArrayAdapter<>(activity, R.layout.list_item_quest, listSpinnerName));
         spinnerName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                name = spName.get(adapterView.getItemAtPosition(position).toString());
+                name = intName.get(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {

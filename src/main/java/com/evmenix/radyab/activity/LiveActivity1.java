@@ -374,16 +374,11 @@ public class LiveActivity1 extends FragmentActivity implements OnMapReadyCallbac
             Names.add(listNames.get(i).getStrComment());
             NamesId.add(listNames.get(i).getiMobileDomain());
         }
-        Map<String, Integer> maps2 = new HashMap<>();
-
-        for (int i = 0; i < NamesId.size(); i++) {
-            maps2.put(Names.get(i), NamesId.get(i));
-        }
         spinnerName.setAdapter(new ArrayAdapter<>(activity, R.layout.list_item_quest, Names));
         spinnerName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                name = maps2.get(parent.getItemAtPosition(position).toString());
+                name = NamesId.get(position);
             }
 
             @Override
