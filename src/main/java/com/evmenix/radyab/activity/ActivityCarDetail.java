@@ -738,6 +738,7 @@ public class ActivityCarDetail extends ActivityPersian {
 
                         @Override
                         public void onFailure(Call<List<GetRepairMaintenanceRecordNew>> call, Throwable t) {
+                            MYC.HideLoading(App.context);
                             MYC.ToastM(App.context, "خطا در برقراری ارتباط");
                         }
                     });
@@ -781,6 +782,7 @@ public class ActivityCarDetail extends ActivityPersian {
 
                         @Override
                         public void onFailure(Call<List<CarRvenues>> call, Throwable t) {
+                            MYC.HideLoading(App.context);
                             MYC.ToastM(App.context, "خطا در برقراری ارتباط");
                         }
                     });
@@ -873,6 +875,7 @@ public class ActivityCarDetail extends ActivityPersian {
 
                                                         @Override
                                                         public void onFailure(Call<List<CarRvenues>> call, Throwable t) {
+                                                            MYC.HideLoading(App.context);
                                                             MYC.ToastM(App.context, "خطا در برقراری ارتباط");
                                                         }
                                                     });
@@ -944,6 +947,7 @@ public class ActivityCarDetail extends ActivityPersian {
 
                                                     @Override
                                                     public void onFailure(Call<List<CarRvenues>> call, Throwable t) {
+                                                        MYC.HideLoading(App.context);
                                                         MYC.ToastM(App.context, "خطا در برقراری ارتباط");
                                                     }
                                                 });
@@ -958,6 +962,7 @@ public class ActivityCarDetail extends ActivityPersian {
 
                         @Override
                         public void onFailure(Call<List<GetRepairMaintenanceRecordNew>> call, Throwable t) {
+                            MYC.HideLoading(App.context);
                             MYC.ToastM(App.context, "خطا در برقراری ارتباط");
                         }
                     });
