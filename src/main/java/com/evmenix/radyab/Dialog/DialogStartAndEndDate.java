@@ -50,10 +50,21 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
     private int sTime = 0, eTime = 23;
     private LinearLayout lytTime;
 
+    public DialogStartAndEndDate() {
+    }
+
     public DialogStartAndEndDate(Activity activity, OnClickDialogFinalOrderRegister onClickDialogFinalOrderRegister, int type) {
         this.activity = activity;
         this.onClickDialogFinalOrderRegister = onClickDialogFinalOrderRegister;
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has no callback to report to, so it closes itself.
+        if (onClickDialogFinalOrderRegister == null)
+            dismiss();
     }
 
     /**
