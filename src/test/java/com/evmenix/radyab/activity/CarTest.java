@@ -228,6 +228,10 @@ public class CarTest extends ServerTest {
         route.findViewById(R.id.btnStratDemo).performClick();
         waitUntil("the end of the playback", () -> "شبیه سازی به پایان رسید".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(points, map.getPolylines().get(0).getPoints());
+        // a tap on a point that the playback drew shows its speed and time
+        Marker last = marker(map, "30###22:06:00");
+        map.clickMarker(last);
+        assertEquals("22:06:00", text(last.getInfoWindowView(), R.id.txtTime));
     }
 
     /** C4: btnNavigation's live map moves the car on each poll. */
@@ -371,6 +375,21 @@ public class CarTest extends ServerTest {
         assertEquals(car.unitId, App.selectedDevice.getStrUnitId());
     }
 
+    /** C7: an edit that changes nothing keeps the car's fuel figures and their fractions. */
+    @Test
+    public void editedCarKeepsItsFuelFractions() {
+        ActivityCarDetail cd = detail(main(), "865000000000011");
+        cd.findViewById(R.id.btnEdit).performClick();
+        NewCarWithGPS edit = open(nextStarted());
+        waitUntil("the car's record", () -> server.calls("GetMobile") == 1 && edit.binding.btnSubmit.isEnabled());
+        edit.binding.btnSubmit.performClick();
+        waitUntil("the edit", () -> "ویرایش با موفقیت انجام شد".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject info = server.store().car("865000000000011").info;
+        assertEquals(8.5, info.get("fGasPer100").getAsDouble(), 0);
+        assertEquals(9.5, info.get("fGasPer100_Tr").getAsDouble(), 0);
+        assertEquals(6.5, info.get("fGasPer100_HW").getAsDouble(), 0);
+    }
+
     /** C9: the edit screen's delete removes the car and closes its screens. */
     @Test
     public void carOpenedFromTheMapIsDeletedFromItsEditScreen() {
@@ -490,9 +509,18 @@ public class CarTest extends ServerTest {
         Dialog address = ShadowDialog.getLatestDialog();
         ((EditText) address.findViewById(R.id.txtNote)).setText("ونک، خیابان ملاصدرا");
         address.findViewById(R.id.btnNoteEdit).performClick();
-        nextStarted();
+        ParkActivity third = open(nextStarted());
         assertEquals("ونک، خیابان ملاصدرا", server.store().parks.get(1).get("strAddress").getAsString());
         assertEquals("cGhvdG8=", server.store().parks.get(1).get("strImage").getAsString());
+
+        // the location's edit sent with no spot tapped keeps the stored spot
+        G.liveLocation = null;
+        waitUntil("the park", () -> "08:00:00".equals(text(third, R.id.txtTime)));
+        third.findViewById(R.id.cvEdit).performClick();
+        third.findViewById(R.id.btnAddPark).performClick();
+        nextStarted();
+        assertEquals(35.7575, server.store().parks.get(1).get("fLat").getAsDouble(), 0);
+        assertEquals(51.4099, server.store().parks.get(1).get("fLon").getAsDouble(), 0);
     }
 
     /** C12: an expired car offers renewal at the server's amount; the unpaid gateway ends it. */

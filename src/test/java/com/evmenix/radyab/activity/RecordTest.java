@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmenix.radyab.AddCarRevenueActivity;
@@ -164,6 +165,12 @@ public class RecordTest extends ServerTest {
         list.get().findViewById(R.id.fab_add_revenue).performClick();
         list.pause();
         AddCarRevenueActivity add = open(nextStarted());
+        // three billion is more than the server's amount can hold: refused before it is sent
+        type(add, R.id.inputAmount, "3000000000");
+        type(add, R.id.inputComment, "فروش بار");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("میزان درآمد بیش از حد مجاز است", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.calls("SaveCarRvenues"));
         type(add, R.id.inputAmount, "700000");
         type(add, R.id.inputComment, "حمل اثاثیه");
         add.findViewById(R.id.btn_submit).performClick();
@@ -211,6 +218,10 @@ public class RecordTest extends ServerTest {
         list.findViewById(R.id.fb_serviceAndRepair_add).performClick();
         ActivityServiceAndRepairRecords form = open(nextStarted());
         waitUntil("the item types", () -> App.repairMaintenanceTypeList != types);
+        // three billion is more than an item's cost can hold: refused, and the dialog is closed
+        addItem(form, 0, "3000000000");
+        assertEquals("هزینه را وارد کنید", ShadowToast.getTextOfLatestToast());
+        ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialogRepairMaintenanceNew")).dismiss();
         addItem(form, 0, "1200000");
         addItem(form, 1, "300000");
         type(form, R.id.et_Reason, "سرویس کامل");
@@ -297,12 +308,17 @@ public class RecordTest extends ServerTest {
         ActivityNewTicket form = open(asked);
         Spinner subjects = form.findViewById(R.id.spinnerSubjects);
         waitUntil("the subjects", () -> subjects.getAdapter() != null);
-        choose(subjects, 3);
+        // a subject picked and then put back to the placeholder: the ticket is not sent
+        choose(subjects, 2);
+        choose(subjects, 0);
         type(form, R.id.inputDescription, "تمدید اشتراک سالانه");
+        form.findViewById(R.id.btnSaveTiket).performClick();
+        choose(subjects, 3);
         form.findViewById(R.id.btnSaveTiket).performClick();
         waitUntil("the save", form::isFinishing);
         shadowOf(list.get()).receiveResult(asked, Activity.RESULT_CANCELED, null);
         waitUntil("two tickets", () -> count(rows) == 2);
+        assertEquals(1, server.calls("Tiket_SaveTiket"));
         assertEquals("تمدید اشتراک", text(row(rows, 0), R.id.txtSubject));
 
         touch(rows, 0);

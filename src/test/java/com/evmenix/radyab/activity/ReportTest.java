@@ -1,6 +1,7 @@
 package com.evmenix.radyab.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,28 @@ public class ReportTest extends ServerTest {
         assertEquals(3, map(next(AllReportParkActivity.class)).getMarkers().size());
     }
 
+    /** D1, D5: turning the car detail closes an open period dialog; the screen's reports go on. */
+    @Test
+    public void turningTheCarDetailClosesItsPeriodDialogs() {
+        GoogleMap fleet = map(main());
+        Marker car = carMarker(fleet, CAR);
+        fleet.clickMarker(car);
+        fleet.clickInfoWindow(car);
+        ActivityController<ActivityCarDetail> cd = Robolectric.buildActivity(ActivityCarDetail.class, nextStarted()).setup();
+        sheet(cd.get(), R.id.tv_ParkReports);
+        cd.recreate();
+        idle();
+        assertNull(cd.get().getSupportFragmentManager().findFragmentByTag("dialog_Fragment_time"));
+        sheet(cd.get(), R.id.txtEvents);
+        cd.recreate();
+        idle();
+        assertNull(cd.get().getSupportFragmentManager().findFragmentByTag("dialog_Fragment"));
+
+        sheet(cd.get(), R.id.txtEvents);
+        submitPeriod(cd.get(), -1, 0);
+        assertEquals(6, list(next(EventsActivty.class), R.id.recyclerview).getAdapter().getItemCount());
+    }
+
     @Test
     public void d2FuelReportListsAndMapsTheRefuellings() {
         ActivityCarDetail cd = carDetail();
@@ -200,6 +223,19 @@ public class ReportTest extends ServerTest {
 
         row(rv, 0).performClick();
         assertEquals(new LatLng(35.6997, 51.338), only(map(next(TrackerReporterMapActivity.class))));
+
+        // the panic button was never pressed: that report is empty, and so is its map
+        sheet(cd, R.id.tv_TrackerReports);
+        waitUntil("the period dialog", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(R.id.spinnerType) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        pickDate(cd, again.findViewById(R.id.txtStartDate), "DPS", -1);
+        ((Spinner) again.findViewById(R.id.spinnerType)).setSelection(5); // دکمه اضطراری, type 5
+        idle();
+        again.findViewById(R.id.btnSubmit).performClick();
+        TrackerReportActivity none = next(TrackerReportActivity.class);
+        waitUntil("the empty report", () -> none.findViewById(R.id.txtError).getVisibility() == View.VISIBLE);
+        none.findViewById(R.id.btnGoToMap).performClick();
+        assertTrue(map(next(TrackerReporterMapActivity.class)).getMarkers().isEmpty());
     }
 
     @Test

@@ -39,5 +39,8 @@ public class StartTest extends ServerTest {
         Intent next = nextStarted();
         assertEquals(ActivitySetting.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("SettingType", 0));
+        // back from there goes on to the login
+        open(next).onBackPressed();
+        assertEquals(ActivityLogin.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
