@@ -19,6 +19,9 @@ public class BottomSheetCostAndRevenue extends BottomSheetDialogFragment {
     private TextView txtDateToDate, txtTotalRevenue, txtDispute, txtTotalCost, txtComment;
     private Button btnClose;
 
+    public BottomSheetCostAndRevenue() {
+    }
+
     /**
      * All four values are shown as given. costs and revenues are whole amounts, and the help text
      * labels them in toman.
@@ -28,6 +31,15 @@ public class BottomSheetCostAndRevenue extends BottomSheetDialogFragment {
         this.toDate = toDate;
         this.costs = costs;
         this.revenues = revenues;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override

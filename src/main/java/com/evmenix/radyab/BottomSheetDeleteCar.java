@@ -27,6 +27,9 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
     private Car car;
     private int fromWhere;
 
+    public BottomSheetDeleteCar() {
+    }
+
     /**
      * fromWhere picks which add-car screen is closed on success. 0 means the screen without GPS;
      * any other value means the one with GPS.
@@ -34,6 +37,15 @@ public class BottomSheetDeleteCar extends BottomSheetDialogFragment {
     public BottomSheetDeleteCar(Car car, int fromWhere) {
         this.car = car;
         this.fromWhere = fromWhere;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override

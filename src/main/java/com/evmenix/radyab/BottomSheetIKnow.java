@@ -30,6 +30,9 @@ public class BottomSheetIKnow extends BottomSheetDialogFragment {
     private int status;
 
 
+    public BottomSheetIKnow() {
+    }
+
     /**
      * Only status 0 to 5 has an action. Any other value leaves the button doing nothing, not even
      * dismissing the sheet.
@@ -37,6 +40,15 @@ public class BottomSheetIKnow extends BottomSheetDialogFragment {
     public BottomSheetIKnow(String message, int status) {
         this.message = message;
         this.status = status;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
 

@@ -35,12 +35,24 @@ public class BottomSheetReport extends BottomSheetDialogFragment implements View
             txtRevenue,
             txtCostAndRevenue;
     private BottomSheetReport.OnItemClickListenerReports onItemClickListenerReports;
+    public BottomSheetReport() {
+    }
+
     /**
      * The listener is called directly from onClick with no null check, so it must be non-null.
      */
     public BottomSheetReport(Activity activity, BottomSheetReport.OnItemClickListenerReports onItemClickListenerReports) {
         this.activity = activity;
         this.onItemClickListenerReports = onItemClickListenerReports;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override

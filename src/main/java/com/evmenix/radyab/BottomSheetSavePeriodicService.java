@@ -76,6 +76,9 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
     private RepairMaintenanceCondition model = new RepairMaintenanceCondition();
     private long cost = 0;
 
+    public BottomSheetSavePeriodicService() {
+    }
+
     /**
      * sub and mun are matched against option strComment values to preselect the spinners. date, km
      * and description prefill the fields, and id is sent only in edit mode.
@@ -92,6 +95,15 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
         this.description = description;
         this.id = id;
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override

@@ -47,8 +47,20 @@ public class BottomSheetSendOrders extends BottomSheetDialogFragment implements 
 
 
 
+    public BottomSheetSendOrders() {
+    }
+
     public BottomSheetSendOrders(Activity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Override

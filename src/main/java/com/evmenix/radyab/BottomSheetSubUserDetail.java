@@ -25,11 +25,23 @@ public class BottomSheetSubUserDetail extends BottomSheetDialogFragment {
     private int iNumCarsWithoutGPS;
 
 
+    public BottomSheetSubUserDetail() {
+    }
+
     public BottomSheetSubUserDetail(String  selectedUser,int  iNumCarsWithGPS,int iNumCarsWithoutGPS) {
         this.selectedUser=selectedUser;
         this.iNumCarsWithGPS=iNumCarsWithGPS;
         this.iNumCarsWithoutGPS=iNumCarsWithoutGPS;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
 

@@ -44,6 +44,9 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
     private int iRecord, iSubject, cost;
     private String subject, comment;
 
+    public DialogRepairMaintenanceNew() {
+    }
+
     public DialogRepairMaintenanceNew(String type, int position, int iRecord, int iSubject, String subject, int cost, String comment, OnClickDialogRepairMaintenanceNew onClickDialogRepairMaintenanceNew) {
         this.type = type;
         this.position = position;
@@ -53,6 +56,15 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
         this.cost = cost;
         this.comment = comment;
         this.onClickDialogRepairMaintenanceNew = onClickDialogRepairMaintenanceNew;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a recreated instance has a saved state. It lacks what its constructor was given,
+        // so it closes itself.
+        if (savedInstanceState != null)
+            dismiss();
     }
 
     @Nullable
