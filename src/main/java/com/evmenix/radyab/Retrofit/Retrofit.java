@@ -363,12 +363,12 @@ public class Retrofit {
 
     }
 
-    public void SendRequest(Activity context, String vstrUnitID, String vstrSDate, String vstrEDate, String vstrSTime, String vstrETime) {
+    public void SendRequest(Activity context, String vstrUnitID, String vstrSDate, String vstrSTime, String vstrEDate, String vstrETime) {
         this.context = context;
 
         if (isOnline(context)) {
             MYCR.ShowLoading(this.context, "", "لطفا کمی صبر کنید ...", 15000);
-            ReportParkDetailByTime(context, vstrUnitID, vstrSDate, vstrEDate, vstrSTime, vstrETime);
+            ReportParkDetailByTime(context, vstrUnitID, vstrSDate, vstrSTime, vstrEDate, vstrETime);
         } else MYCR.ToastM(this.context, "دستگاه به اینترنت متصل نمی باشد");
 
     }
@@ -463,8 +463,8 @@ public class Retrofit {
      * The activity parameter only builds the client; the reply handlers use the context field.
      * Only the start date reaches ActivityParkReports, as the "date" extra.
      */
-    private void ReportParkDetailByTime(final Activity activity, String vstrUnitID, String vstrSDate, final String vstrEDate, String StartTime, String EndTime) {
-        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, vstrEDate, StartTime, EndTime).enqueue(new Callback<List<Reporter>>() {
+    private void ReportParkDetailByTime(final Activity activity, String vstrUnitID, String vstrSDate, String StartTime, final String vstrEDate, String EndTime) {
+        APIClient.getClient(activity).create(APIService.class).ReportParkDetailByTime(vstrUnitID, vstrSDate, StartTime, vstrEDate, EndTime).enqueue(new Callback<List<Reporter>>() {
             @Override
             public void onResponse(Call<List<Reporter>> call, Response<List<Reporter>> response) {
                 MYCR.HideLoading(context);
