@@ -253,13 +253,13 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
      * Opens the item dialog. "new" adds to maintenanceNewList, and "edit" overwrites the entry at
      * index.
      */
-    private void showDialogRepairMaintenanceNew(String type, int index, int iRepairMaintenanceRecord, int iCost, String strSubject, int iRepairMaintenanceType, String strComment) {
+    private void showDialogRepairMaintenanceNew(String type, int index, int iRepairMaintenanceRecord, int iRepairMaintenanceType, String strSubject, int iCost, String strComment) {
         FragmentManager fm = getSupportFragmentManager();
         // Any earlier dialog with the same tag is removed first, so only one is showing.
         Fragment fragmentDialog = fm.findFragmentByTag("dialogRepairMaintenanceNew");
         if (fragmentDialog != null)
             fm.beginTransaction().remove(fragmentDialog).commit();
-        DialogRepairMaintenanceNew dialogRepairMaintenanceNew = new DialogRepairMaintenanceNew(type, index, iRepairMaintenanceRecord, iCost, strSubject, iRepairMaintenanceType, strComment, new DialogRepairMaintenanceNew.OnClickDialogRepairMaintenanceNew() {
+        DialogRepairMaintenanceNew dialogRepairMaintenanceNew = new DialogRepairMaintenanceNew(type, index, iRepairMaintenanceRecord, iRepairMaintenanceType, strSubject, iCost, strComment, new DialogRepairMaintenanceNew.OnClickDialogRepairMaintenanceNew() {
             @Override
             public void onNew(int index, int iRepairMaintenanceRecord, int iCost, int iRepairMaintenanceType, String strSubject, String strComment) {
                 RepairMaintenanceNew model = new RepairMaintenanceNew();
@@ -273,10 +273,10 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
                 // callbacks come from this adapter, so onEdit never runs before it exists.
                 adapterRepairMaintenance = new AdapterRepairMaintenance(getApplicationContext(), maintenanceNewList, new AdapterRepairMaintenance.ClickEdit() {
                     @Override
-                    public void edit(int index, int iRepairMaintenanceRecord, int iCost, String strSubject, int iRepairMaintenanceType, String strComment) {
+                    public void edit(int index, int iRepairMaintenanceRecord, int iRepairMaintenanceType, String strSubject, int iCost, String strComment) {
                         // Reopens the dialog in edit mode with the row's current values and its
                         // position.
-                        showDialogRepairMaintenanceNew("edit", index, iRepairMaintenanceRecord, iCost, strSubject, iRepairMaintenanceType, strComment);
+                        showDialogRepairMaintenanceNew("edit", index, iRepairMaintenanceRecord, iRepairMaintenanceType, strSubject, iCost, strComment);
                     }
 
                     @Override
