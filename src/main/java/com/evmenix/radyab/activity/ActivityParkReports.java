@@ -33,12 +33,12 @@ public class ActivityParkReports extends ActivityPersian {
         imgHelpParkDetail.setOnClickListener(v -> App.getHelp(7, activity));
 
         setfindViews();
-        AdapterReportPark adapter = new AdapterReportPark(ActivityParkReports.this, App.listReporter, (slat, slong, et, st, period, address, date) -> {
+        AdapterReportPark adapter = new AdapterReportPark(ActivityParkReports.this, App.listReporter, (slat, slong, st, et, period, address, date) -> {
             try {
                 App.forParkings = true;
                 Intent intent = new Intent(getApplicationContext(), ActivityShowLocation.class);
-                intent.putExtra("sTime", et);
-                intent.putExtra("eTime", st);
+                intent.putExtra("sTime", st);
+                intent.putExtra("eTime", et);
                 intent.putExtra("time", period);
                 intent.putExtra("address", address);
                 intent.putExtra("date", date);

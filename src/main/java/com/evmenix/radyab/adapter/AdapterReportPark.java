@@ -67,8 +67,7 @@ public class AdapterReportPark extends RecyclerView.Adapter<AdapterReportPark.Vi
                     R.color.colorDivider));
 
 
-        // The first two arguments are the record's latitude and longitude, whatever the interface
-        // parameters are called. The click captures this bind's Reporter.
+        // The click captures this bind's Reporter.
         holder.itemView.setOnClickListener(v ->
             onClick.ovClick(reporter.getfLat(),reporter.getfLon(),reporter.getStrSTime(),reporter.getStrETime(),reporter.getStrParkTime(),reporter.getStrAddress(),
                     reporter.getStrDate()));
@@ -105,10 +104,6 @@ public class AdapterReportPark extends RecyclerView.Adapter<AdapterReportPark.Vi
 
     public interface OnClick{
 
-        /**
-         * The only caller here passes latitude and longitude as the first two arguments, followed
-         * by start time, end time, park time, address and date.
-         */
-        void ovClick(double fGasPer100, double fDistance, String strSTime, String strETime, String strParkTime, String strAddress,String strDate);
+        void ovClick(double fLat, double fLon, String strSTime, String strETime, String strParkTime, String strAddress,String strDate);
     }
 }
