@@ -178,9 +178,6 @@ public class DialogAmirMohammad extends DialogFragment implements View.OnClickLi
     }
 
     public interface OnClickDialogFinalOrderRegister {
-        /**
-         * endTime receives the end date string.
-         */
-        void onClick(String startDate, String endTime);
+        void onClick(String startDate, String endDate);
     }
 }
