@@ -276,7 +276,7 @@ public class ActivitySignupCar extends AppCompatActivity {
 
         DialogCheckIdCar dialogC = new DialogCheckIdCar(new DialogCheckIdCar.OnClickDialogCheck() {
             @Override
-            public void onCheckEdit(int tiGPSType, Car car, String IMEI) {
+            public void onCheckEdit(int condition, Car car, String IMEI) {
                 // Stored in every case so the send handler can build on it.
                 mcar = car;
                 newImei = IMEI;
@@ -345,14 +345,14 @@ public class ActivitySignupCar extends AppCompatActivity {
             }
 
             @Override
-            public void onCheckNew(int tiGPSType, String IMEI) {
+            public void onCheckNew(int condition, String IMEI) {
                 newImei = IMEI;
-                // A type of 0 means the check failed, so the dialog is shown again along with an
-                // error toast. A type of 1 clears the form for a fresh entry.
-                if (tiGPSType == 0) {
+                // A condition of 0 means the check failed, so the dialog is shown again along with
+                // an error toast. A condition of 1 clears the form for a fresh entry.
+                if (condition == 0) {
                     showDialogCheck();
                     Toast.makeText(ActivitySignupCar.this, "بررسی شما با خطا مواجه شده است", Toast.LENGTH_SHORT).show();
-                } else if (tiGPSType == 1) {
+                } else if (condition == 1) {
                     btn_send.setText("ثبت");
                     et_NumberMobile.getText().clear();
                     et_DriverName.getText().clear();
