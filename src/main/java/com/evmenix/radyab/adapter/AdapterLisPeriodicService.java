@@ -268,7 +268,7 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
 
         builder.setPositiveButton("حذف", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                DeleteRepairMaintenanceRecord(condition);
+                DeleteRepairMaintenanceCondition(condition);
             }
         });
 
@@ -285,7 +285,7 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
     /**
      * The parameter hides the field, so the request uses the value passed in by deleteItem.
      */
-    private void DeleteRepairMaintenanceRecord(final int condition) {
+    private void DeleteRepairMaintenanceCondition(final int condition) {
         APIService service = APIClient.getClient(context).create(APIService.class);
         Call<Integer> call = service.DeleteRepairMaintenanceCondition(condition, App.user.getId(), App.user.getStrSession());
 
