@@ -15,26 +15,26 @@ import com.evmenix.radyab.utils.Base64Util;
 import java.util.List;
 
 /**
- * Backs a list from two parallel lists. flags holds Base64 images, and countryNames holds titles
+ * Backs a list from two parallel lists. icons holds Base64 images, and titles holds titles
  * at the same positions.
  */
 public class AdapterListIconCar extends BaseAdapter {
     Context context;
     LayoutInflater inflter;
 
-    List<String> flags, countryNames;
+    List<String> icons, titles;
 
-    public AdapterListIconCar(Context applicationContext , List<String> flag, List<String> countryName) {
+    public AdapterListIconCar(Context applicationContext , List<String> icons, List<String> titles) {
         this.context = applicationContext;
-        this.flags = flag;
-        this.countryNames = countryName;
+        this.icons = icons;
+        this.titles = titles;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
     @Override
     public int getCount() {
-        // The count comes from flags alone, so countryNames must be at least as long.
-        return flags.size();
+        // The count comes from icons alone, so titles must be at least as long.
+        return icons.size();
     }
 
     @Override
@@ -51,13 +51,13 @@ public class AdapterListIconCar extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.list_item_icon_car, null);
         ImageView carImg = (ImageView) view.findViewById(R.id.img_car);
-        TextView countryName = (TextView) view.findViewById(R.id.tv_title);
+        TextView title = (TextView) view.findViewById(R.id.tv_title);
 
         // Every call decodes the Base64 string again before handing the bitmap to Glide.
-        Glide.with(context).load(Base64Util.convertStringToBitmap(flags.get(i)))
+        Glide.with(context).load(Base64Util.convertStringToBitmap(icons.get(i)))
                 .centerCrop().fitCenter()
                 .into(carImg);
-        countryName.setText(countryNames.get(i));
+        title.setText(titles.get(i));
         return view;
     }
 }
