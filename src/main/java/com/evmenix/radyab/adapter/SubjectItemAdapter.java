@@ -21,17 +21,17 @@ import java.util.List;
 public class SubjectItemAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflter;
-    List<TiketSubject> subject = new ArrayList<>();
+    List<TiketSubject> subjects = new ArrayList<>();
 
-    public SubjectItemAdapter(Context context, List<TiketSubject> logos) {
+    public SubjectItemAdapter(Context context, List<TiketSubject> subjects) {
         this.context = context;
-        this.subject = logos;
+        this.subjects = subjects;
         inflter = (LayoutInflater.from(context));
     }
 
     @Override
     public int getCount() {
-        return subject.size();
+        return subjects.size();
     }
 
     @Override
@@ -49,12 +49,12 @@ public class SubjectItemAdapter extends BaseAdapter {
         // A fresh view is inflated on every call, so the grey colour set below never carries over
         // to another row and needs no else branch.
         view = inflter.inflate(R.layout.adapter_subject_item, null);
-        TextView names = (TextView) view.findViewById(R.id.txtItemTitle);
+        TextView title = (TextView) view.findViewById(R.id.txtItemTitle);
         // A subject whose id is 0 is drawn in grey500.
-        if (subject.get(i).getTiTiketSubject() == 0) {
-            names.setTextColor(App.context.getResources().getColor(R.color.grey500));
+        if (subjects.get(i).getTiTiketSubject() == 0) {
+            title.setTextColor(App.context.getResources().getColor(R.color.grey500));
         }
-        names.setText(subject.get(i).getStrComment());
+        title.setText(subjects.get(i).getStrComment());
 
         return view;
     }
