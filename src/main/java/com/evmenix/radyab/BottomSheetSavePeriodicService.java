@@ -72,7 +72,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
     int id;
 
 
-    private String sub, mun, date, km, description;
+    private String subject, maturity, date, km, description;
     private RepairMaintenanceCondition model = new RepairMaintenanceCondition();
     private long cost = 0;
 
@@ -80,16 +80,16 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
     }
 
     /**
-     * sub and mun are matched against option strComment values to preselect the spinners. date, km
+     * subject and maturity are matched against option strComment values to preselect the spinners. date, km
      * and description prefill the fields, and id is sent only in edit mode.
      */
-    public BottomSheetSavePeriodicService(Context context, OnClickSheet onClickSheet, int type, String sub, String mun, String date, String km, String description, int id) {
+    public BottomSheetSavePeriodicService(Context context, OnClickSheet onClickSheet, int type, String subject, String maturity, String date, String km, String description, int id) {
         this.context = context;
         this.onClickSheet = onClickSheet;
         this.type = type;
 
-        this.sub = sub;
-        this.mun = mun;
+        this.subject = subject;
+        this.maturity = maturity;
         this.date = date;
         this.km = km;
         this.description = description;
@@ -241,7 +241,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                     // The fetched list is kept in App so that the selection listener can map
                     // positions back to ids.
                     App.RepairMaintenanceSubjectList = response.body();
-                    setSpnMaintenanceSubject(getSpnTypeCar(response.body()));
+                    setSpnMaintenanceSubject(getSpnMaintenanceSubject(response.body()));
                 } else
                     Toast.makeText(context, "داده ای دریافت نشد!", Toast.LENGTH_SHORT).show();
             }
@@ -262,10 +262,10 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
 
         // App.RepairMaintenanceSubjectList and the adapter strings are built in the same order, so
         // a spinner position indexes both lists. In edit mode the entry whose strComment equals
-        // sub is preselected, and a later duplicate wins.
+        // subject is preselected, and a later duplicate wins.
         for (int i = 0; i < App.RepairMaintenanceSubjectList.size(); i++) {
             RepairMaintenanceSubject repairMaintenanceSubject = App.RepairMaintenanceSubjectList.get(i);
-            if (repairMaintenanceSubject.getStrComment().equals(sub))
+            if (repairMaintenanceSubject.getStrComment().equals(subject))
                 spnMaintenanceSubject.setSelection(i);
         }
 
@@ -285,12 +285,12 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
         });
     }
 
-    public List<String> getSpnTypeCar(List<RepairMaintenanceSubject> cityModelList) {
-        List<String> cityListString = new ArrayList<>();
-        for (int i = 0; i < cityModelList.size(); i++) {
-            cityListString.add(cityModelList.get(i).getStrComment());
+    public List<String> getSpnMaintenanceSubject(List<RepairMaintenanceSubject> subjects) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < subjects.size(); i++) {
+            labels.add(subjects.get(i).getStrComment());
         }
-        return cityListString;
+        return labels;
     }
 
     private void getSpnMaintenanceMaturity() {
@@ -322,10 +322,10 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnMaintenanceMaturity.setAdapter(adapter);
 
-        // This matches by strComment against mun, the same way the subject spinner does.
+        // This matches by strComment against maturity, the same way the subject spinner does.
         for (int i = 0; i < App.MaintenanceMaturityList.size(); i++) {
             MaintenanceMaturity maintenanceMaturity = App.MaintenanceMaturityList.get(i);
-            if (maintenanceMaturity.getStrComment().equals(mun))
+            if (maintenanceMaturity.getStrComment().equals(maturity))
                 spnMaintenanceMaturity.setSelection(i);
         }
 
@@ -364,12 +364,12 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
         });
     }
 
-    public List<String> getSpnMaintenanceMaturity(List<MaintenanceMaturity> cityModelList) {
-        List<String> cityListString = new ArrayList<>();
-        for (int i = 0; i < cityModelList.size(); i++) {
-            cityListString.add(cityModelList.get(i).getStrComment());
+    public List<String> getSpnMaintenanceMaturity(List<MaintenanceMaturity> maturities) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < maturities.size(); i++) {
+            labels.add(maturities.get(i).getStrComment());
         }
-        return cityListString;
+        return labels;
     }
 
     public interface OnClickSheet {
