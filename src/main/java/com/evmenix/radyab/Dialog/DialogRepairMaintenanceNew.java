@@ -134,14 +134,14 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
         // The adapter and the restored selection must exist before the listener is attached. The
         // spinner still reports its initial selection once laid out, which rewrites iSubject and
         // subject from that item.
-        setSpnImportanceData(getSpnReasonData());
-        spinnerTripImportancePressed(spinnerSubject);
+        setSpnSubjectData(getSpnReasonData());
+        setSubjectSpinnerListener(spinnerSubject);
 
         btn_no.setOnClickListener(this);
         btn_submit.setOnClickListener(this);
     }
 
-    public void spinnerTripImportancePressed(Spinner spinner) {
+    public void setSubjectSpinnerListener(Spinner spinner) {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
@@ -158,13 +158,13 @@ public class DialogRepairMaintenanceNew extends DialogFragment implements View.O
         });
     }
 
-    public void setSpnImportanceData(List<String> g) {
-        ArrayAdapter<String> spnImportanceAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, g);
-        spnImportanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerSubject.setAdapter(spnImportanceAdapter);
+    public void setSpnSubjectData(List<String> g) {
+        ArrayAdapter<String> spnSubjectAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, g);
+        spnSubjectAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerSubject.setAdapter(spnSubjectAdapter);
         if (subject != null) {
             // getPosition returns -1 when subject matches none of the type comments.
-            int spinnerPosition = spnImportanceAdapter.getPosition(subject);
+            int spinnerPosition = spnSubjectAdapter.getPosition(subject);
             spinnerSubject.setSelection(spinnerPosition);
         }
     }

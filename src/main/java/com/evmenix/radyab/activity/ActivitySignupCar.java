@@ -106,7 +106,7 @@ public class ActivitySignupCar extends AppCompatActivity {
         RequestGetMobileType(ActivitySignupCar.this);
         RequestGetCarNames(ActivitySignupCar.this);
         RequestGetIconCar(ActivitySignupCar.this);
-        spinnerTripImportancePressed(spinnerIcon);
+        setIconSpinnerListener(spinnerIcon);
         focusChangeListener();
     }
 
@@ -494,7 +494,7 @@ public class ActivitySignupCar extends AppCompatActivity {
      * The chosen icon is read at send time through getSelectedItemPosition, not from this
      * listener.
      */
-    public void spinnerTripImportancePressed(Spinner spinner) {
+    public void setIconSpinnerListener(Spinner spinner) {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
