@@ -40,8 +40,7 @@ public class Recycler_View_Adapter_Message extends RecyclerView.Adapter<Recycler
     public void onBindViewHolder(Recycler_View_Holder_Message holder, int position) {
         holder.title.setText(list.get(position).title);
         holder.description.setText(list.get(position).message);
-        // imageUrl is set as the view's background, so it holds a Drawable, not a link.
-        holder.imageViewCourse.setBackground(list.get(position).imageUrl);
+        holder.imageViewCourse.setBackground(list.get(position).image);
         // Uses the message's id as the card's view id.
         holder.cv.setId(list.get(position).id);
 
