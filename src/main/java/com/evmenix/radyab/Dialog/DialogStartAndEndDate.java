@@ -117,7 +117,7 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
 
         // The start date defaults to the first day of the current Persian month and the end date
         // to today.
-        et_startDate.setText(firthDayOfMonth());
+        et_startDate.setText(firstDayOfMonth());
         et_endDate.setText(dateToday());
 
         for (int i = 0; i <= 23; i++) {
@@ -174,7 +174,7 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
 
         // This must follow the default set above, because it replaces the start date for type 2.
         if (type == 2)
-            et_startDate.setText(dateToLastYear());
+            et_startDate.setText(firstDayOfYear());
     }
 
     @Override
@@ -268,7 +268,7 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
      * Returns the first day of the current Persian month. For example, month index 8 in 1402 gives
      * "1402/09/01".
      */
-    private String firthDayOfMonth() {
+    private String firstDayOfMonth() {
         PersianCalendar persianCalendar = new PersianCalendar();
 
         int y = persianCalendar.getPersianYear();
@@ -288,7 +288,7 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
     /**
      * Returns the first day of the current Persian year. For example, 1402 gives "1402/01/01".
      */
-    private String dateToLastYear() {
+    private String firstDayOfYear() {
         PersianCalendar persianCalendar = new PersianCalendar();
         int y = persianCalendar.getPersianYear();
         return (y + "/" + "01/01");
