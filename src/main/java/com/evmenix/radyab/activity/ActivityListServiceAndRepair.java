@@ -181,25 +181,25 @@ public class ActivityListServiceAndRepair extends AppCompatActivity implements V
          com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog datePickerDialog =
                  com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog.newInstance(
                  (view, year1, monthOfYear, dayOfTheMonth) -> {
-                     String strTime ="";
+                     String strDate ="";
                      // Month and day are zero-padded to two digits: year 1402, month index 2, day
                      // 7 gives "1402/03/07". onClick relies on this "y/m/d" shape.
                      if ((monthOfYear+1) <10 && dayOfTheMonth<10){
-                         strTime = year1 + "/0" + (monthOfYear + 1) + "/0" +dayOfTheMonth;
+                         strDate = year1 + "/0" + (monthOfYear + 1) + "/0" +dayOfTheMonth;
                      }else if ((monthOfYear+1)>9 && dayOfTheMonth<10){
-                         strTime = year1 + "/" + (monthOfYear + 1) + "/0" +dayOfTheMonth;
+                         strDate = year1 + "/" + (monthOfYear + 1) + "/0" +dayOfTheMonth;
                      }else if ((monthOfYear+1)<10 && dayOfTheMonth>9)
                      {
-                         strTime = year1 + "/0" + (monthOfYear + 1) + "/" +dayOfTheMonth;
+                         strDate = year1 + "/0" + (monthOfYear + 1) + "/" +dayOfTheMonth;
                      }else {
-                         strTime = year1 + "/" + (monthOfYear + 1) + "/" + dayOfTheMonth;
+                         strDate = year1 + "/" + (monthOfYear + 1) + "/" + dayOfTheMonth;
                      }
 
                      if (state .equals("First")){
-                         Start_date.setText(strTime);
+                         Start_date.setText(strDate);
                      }
                      else if (state.equals("Second") ){
-                         End_date.setText(strTime);
+                         End_date.setText(strDate);
                      }
                  },  persianCalendar.getPersianYear(),
             persianCalendar.getPersianMonth(),
