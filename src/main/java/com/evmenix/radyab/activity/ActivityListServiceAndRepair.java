@@ -58,7 +58,7 @@ public class ActivityListServiceAndRepair extends AppCompatActivity implements V
      * Set to 1 before every start of ActivityServiceAndRepairRecords from this screen.
      */
     public static int ActionMode;
-    public String munitId,msdatex,medatex,mrepairmanx,mreasonx;
+    public String munitId,mSDate,mEDate,mRepairman,mReason;
     private AdapterListServiceAndRepair adapterListServiceAndRepair;
     private ProgressBar pb_looding;
     public static GetRepairMaintenanceRecordNew editeModel;
@@ -127,10 +127,10 @@ public class ActivityListServiceAndRepair extends AppCompatActivity implements V
 
          // Snapshot of the current search criteria, refreshed on every search tap.
          munitId = strUnitID;
-         msdatex = Start_date.getText().toString();
-         medatex = End_date.getText().toString();
-         mrepairmanx = repairManText.getText().toString();
-         mreasonx = inputReason.getText().toString();
+         mSDate = Start_date.getText().toString();
+         mEDate = End_date.getText().toString();
+         mRepairman = repairManText.getText().toString();
+         mReason = inputReason.getText().toString();
 
         // The first load passes empty repairman and reason filters rather than the field texts.
         GetRepairMaintenanceRecordNew(strUnitID,Start_date.getText().toString(),
@@ -141,10 +141,10 @@ public class ActivityListServiceAndRepair extends AppCompatActivity implements V
             @Override
             public void onClick(View v) {
                  munitId = strUnitID;
-                 msdatex = Start_date.getText().toString();
-                 medatex = End_date.getText().toString();
-                 mrepairmanx = repairManText.getText().toString();
-                 mreasonx = inputReason.getText().toString();
+                 mSDate = Start_date.getText().toString();
+                 mEDate = End_date.getText().toString();
+                 mRepairman = repairManText.getText().toString();
+                 mReason = inputReason.getText().toString();
 
                 // Filters are trimmed for the request, while the stored m-prefixed fields keep the
                 // untrimmed text.

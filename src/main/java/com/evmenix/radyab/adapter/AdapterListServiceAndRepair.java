@@ -203,7 +203,7 @@ public class AdapterListServiceAndRepair extends RecyclerView.Adapter<AdapterLis
                                 dialog1.dismiss();
                                 // Reloads using the filter values stored on the activity, so the
                                 // refreshed list keeps the filter the user had applied.
-                                activityListServiceAndRepair.GetRepairMaintenanceRecordNew(activityListServiceAndRepair.munitId, activityListServiceAndRepair.msdatex, activityListServiceAndRepair.medatex, activityListServiceAndRepair.mrepairmanx, activityListServiceAndRepair.mreasonx);
+                                activityListServiceAndRepair.GetRepairMaintenanceRecordNew(activityListServiceAndRepair.munitId, activityListServiceAndRepair.mSDate, activityListServiceAndRepair.mEDate, activityListServiceAndRepair.mRepairman, activityListServiceAndRepair.mReason);
                                 break;
                         }
 
