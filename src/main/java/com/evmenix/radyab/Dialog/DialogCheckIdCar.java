@@ -112,7 +112,7 @@ public class DialogCheckIdCar extends DialogFragment implements View.OnClickList
                 if (!et_getIMEI.getText().toString().matches("") && et_getIMEI.getText().toString().length() >= 8) {
                     retrofit.SendRequestGetMobile(requireActivity(), App.user.getId(), et_getIMEI.getText().toString().trim(), new Retrofit.onClick() {
                         @Override
-                        public void getMobileListenerEdit(int count, Car car) {
+                        public void getMobileListenerEdit(int code, Car car) {
                             clickDialogCheck.onCheckEdit(2, car, et_getIMEI.getText().toString().trim());
                         }
 
@@ -146,9 +146,9 @@ public class DialogCheckIdCar extends DialogFragment implements View.OnClickList
      * with its Car.
      */
     public interface OnClickDialogCheck {
-        void onCheckNew(int condition, String id);
+        void onCheckNew(int condition, String imei);
 
-        void onCheckEdit(int condition, Car mtagFAIR, String imei);
+        void onCheckEdit(int condition, Car car, String imei);
 
         void onDismis();
     }
