@@ -228,12 +228,12 @@ public class Retrofit {
      * the daily distance report, no extra parameter to the park report, and two time strings to
      * the park report by time.
      */
-    public void SendRequest(Activity context, String vstrUnitID, String vstrSDate, String vstrEDate, final int value) {
+    public void SendRequest(Activity context, String vstrUnitID, String vstrSDate, String vstrEDate, final int iSystemUser) {
         this.context = context;
 
         if (isOnline(context)) {
             MYCR.ShowLoading(this.context, "", "لطفا کمی صبر کنید ...", 15000);
-            ReportLengthLRouteTraveled(context, vstrUnitID, vstrSDate, vstrEDate, value);
+            ReportLengthLRouteTraveled(context, vstrUnitID, vstrSDate, vstrEDate, iSystemUser);
         } else MYCR.ToastM(this.context, "دستگاه به اینترنت متصل نمی باشد");
 
     }
@@ -241,13 +241,13 @@ public class Retrofit {
     /**
      * A reply body of 1 means saved; any other number, including 0, is shown as a failure.
      */
-    public void SendRequestAddMobile(Activity context, final int value, Car car) {
+    public void SendRequestAddMobile(Activity context, final int iSystemUser, Car car) {
         this.context = context;
 
         if (isOnline(context)) {
             MYCR.ShowLoading(this.context, "", "لطفا کمی صبر کنید ...", 15000);
 
-            APIClient.getClient(this.context).create(APIService.class).AddMobile(value, car).enqueue(new Callback<Integer>() {
+            APIClient.getClient(this.context).create(APIService.class).AddMobile(iSystemUser, car).enqueue(new Callback<Integer>() {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
                     MYCR.HideLoading(Retrofit.this.context);
@@ -281,13 +281,13 @@ public class Retrofit {
      * getMobileListener(0) runs on any other status or a transport failure. An expired session
      * calls App.reset() and none of the listener methods.
      */
-    public void SendRequestGetMobile(Activity context, final int value, String strIMEI, onClick onCliC) {
+    public void SendRequestGetMobile(Activity context, final int iSystemUser, String strIMEI, onClick onCliC) {
         this.context = context;
 
         if (isOnline(context)) {
             MYCR.ShowLoading(this.context, "", "لطفا کمی صبر کنید ...", 15000);
 
-            APIClient.getClient(this.context).create(APIService.class).GetMobile(value, strIMEI, App.user.getStrSession()).enqueue(new Callback<Car>() {
+            APIClient.getClient(this.context).create(APIService.class).GetMobile(iSystemUser, strIMEI, App.user.getStrSession()).enqueue(new Callback<Car>() {
                 @Override
                 public void onResponse(Call<Car> call, Response<Car> response) {
                     MYCR.HideLoading(Retrofit.this.context);
@@ -421,8 +421,8 @@ public class Retrofit {
     }
 
 
-    private void ReportLengthLRouteTraveled(final Context context, String vstrUnitID, String vstrSDate, String vstrEDate, final int value) {
-        APIClient.getClient(context).create(APIService.class).ReportDailyDistance(vstrUnitID, vstrSDate, vstrEDate, value, App.user.getStrSession()).enqueue(new Callback<List<Reporter>>() {
+    private void ReportLengthLRouteTraveled(final Context context, String vstrUnitID, String vstrSDate, String vstrEDate, final int iSystemUser) {
+        APIClient.getClient(context).create(APIService.class).ReportDailyDistance(vstrUnitID, vstrSDate, vstrEDate, iSystemUser, App.user.getStrSession()).enqueue(new Callback<List<Reporter>>() {
 
             @Override
             public void onResponse(Call<List<Reporter>> call, Response<List<Reporter>> response) {
