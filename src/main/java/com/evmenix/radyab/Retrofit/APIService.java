@@ -190,11 +190,8 @@ public interface APIService {
     @POST("Rest/SaveRepairMaintenanceCondition")
     Call<Integer> SaveRepairMaintenanceCondition(@Body RepairMaintenanceCondition mobiles, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
 
-    /**
-     * The argument named exp is sent as iRepairMaintenanceCondition.
-     */
     @POST("Rest/DeleteRepairMaintenanceCondition")
-    Call<Integer> DeleteRepairMaintenanceCondition(@Query("iRepairMaintenanceCondition") int exp, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
+    Call<Integer> DeleteRepairMaintenanceCondition(@Query("iRepairMaintenanceCondition") int iRepairMaintenanceCondition, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
 
     @POST("Rest/GetRepairMaintenanceRecordNew")
     Call<List<GetRepairMaintenanceRecordNew>> GetRepairMaintenanceRecordNew(@Query("strUnitID") String strUnitID, @Query("strSDate") String strSDate, @Query("strEDate") String strEDate, @Query("strRepairman") String strRepairman, @Query("strReason") String strReason, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession );
@@ -214,11 +211,8 @@ public interface APIService {
     @POST("Rest/UpdateRepairMaintenanceRecordNew")
     Call<Integer> UpdateRepairMaintenanceRecordNew(@Body RepairAndServiceRecord mobiles, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
 
-    /**
-     * The argument named exp is sent as iRepairMaintenanceRecord.
-     */
     @POST("Rest/DeleteRepairMaintenanceRecord")
-    Call<Integer> DeleteRepairMaintenanceRecord(@Query("iRepairMaintenanceRecord") int exp, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
+    Call<Integer> DeleteRepairMaintenanceRecord(@Query("iRepairMaintenanceRecord") int iRepairMaintenanceRecord, @Query("iSystemUser") int iSystemUser, @Query("strSession") String strSession);
 
     /**
      * Unlike AddOrEditMobile, this call carries iSystemUser but no strSession.

@@ -1180,9 +1180,9 @@ public class Retrofit {
         });
     }
 
-    private void GetLastMobilePosition(final Context context, String vintMobileId, final String Name) {
+    private void GetLastMobilePosition(final Context context, String unitId, final String Name) {
         APIService service = APIClient.getClient(context).create(APIService.class);
-        Call<Car> carCall = service.GetLastMobilePosition(vintMobileId, App.user.getId(), App.user.getStrSession());
+        Call<Car> carCall = service.GetLastMobilePosition(unitId, App.user.getId(), App.user.getStrSession());
 
         carCall.enqueue(new Callback<Car>() {
             @Override
