@@ -63,8 +63,8 @@ public class BaseSettingActivity extends AppCompatActivity {
                 txtServer.getText().toString();
 
                 User user = new User();
-                Retrofit rrr = new Retrofit();
-                rrr.SendRequest(BaseSettingActivity.this, "TestConnection", user, true);
+                Retrofit retrofit = new Retrofit();
+                retrofit.SendRequest(BaseSettingActivity.this, "TestConnection", user, true);
 
                 String ccc = ServerURLTest;
 

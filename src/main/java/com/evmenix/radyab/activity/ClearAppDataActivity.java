@@ -82,10 +82,10 @@ public class ClearAppDataActivity extends AppCompatActivity {
     }
 
     private void ClearData() {
-        method1();
+        clearPrefsAndFinish();
     }
 
-    private void method1() {
+    private void clearPrefsAndFinish() {
         // Wipe stored user data and close all activities
         SharedPreferences preferences = context.getSharedPreferences("muserFile",
                 Context.MODE_PRIVATE);

@@ -60,14 +60,14 @@ public class RepairCostListAdapter extends
                 }
         }
 
-        GetRepairMaintenanceRecordNew grmrn = dataLists.get(position);
+        GetRepairMaintenanceRecordNew record = dataLists.get(position);
 
-        holder.txtDate.setText(grmrn.getStrDate());
+        holder.txtDate.setText(record.getStrDate());
         // The total cost is read from the field and passed to moneySeperate as a string.
-        holder.txtCost.setText(StringHelper.moneySeperate(grmrn.iTotalCost+""));
+        holder.txtCost.setText(StringHelper.moneySeperate(record.iTotalCost+""));
         // km is converted to text with + "", because an int passed to setText would be read as a
         // string resource id.
-        holder.txtKm.setText(grmrn.getiKM()+"");
+        holder.txtKm.setText(record.getiKM()+"");
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
