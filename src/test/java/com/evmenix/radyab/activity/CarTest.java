@@ -452,7 +452,7 @@ public class CarTest extends ServerTest {
         assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.buildActivity(DexterActivity.class, ask).setup();
-        waitUntil("the park asked for", () -> server.calls("Radyab_GetPark") == 1 && park.findViewById(R.id.btnAddPark).getVisibility() == View.VISIBLE);
+        waitUntil("the park asked for", () -> server.calls("Radyab_GetPark") == 1 && park.findViewById(R.id.btnAddPark).hasOnClickListeners());
 
         GoogleMap map = map(park.getSupportFragmentManager().findFragmentById(R.id.parkMap));
         map.clickMap(new LatLng(35.6998, 51.3383));
