@@ -135,8 +135,8 @@ public class BottomSheetIKnow extends BottomSheetDialogFragment {
 
     private void findViews(View view)
     {
-        btnYes=(Button)view.findViewById(R.id.btnYes);
-        txtMessage=(TextView)view.findViewById(R.id.txtMessage);
+        btnYes=view.findViewById(R.id.btnYes);
+        txtMessage=view.findViewById(R.id.txtMessage);
 
         txtMessage.setText(message);
 

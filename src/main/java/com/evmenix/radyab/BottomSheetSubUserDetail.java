@@ -70,10 +70,10 @@ public class BottomSheetSubUserDetail extends BottomSheetDialogFragment {
 
     private void findViews(View view)
     {
-        btnYes=(Button)view.findViewById(R.id.btnYes);
-        txtSelectedUser=(TextView)view.findViewById(R.id.txtSelectedUser);
-        txtCarWithGPs=(TextView)view.findViewById(R.id.txtCarWithGps);
-        txtCarWithOutGps=(TextView)view.findViewById(R.id.txtCarWithOutGps);
+        btnYes=view.findViewById(R.id.btnYes);
+        txtSelectedUser=view.findViewById(R.id.txtSelectedUser);
+        txtCarWithGPs=view.findViewById(R.id.txtCarWithGps);
+        txtCarWithOutGps=view.findViewById(R.id.txtCarWithOutGps);
 
 
         txtSelectedUser.setText(selectedUser);

@@ -290,8 +290,7 @@ public class DialogStartAndEndDate extends DialogFragment implements View.OnClic
      */
     private String firstDayOfYear() {
         PersianCalendar persianCalendar = new PersianCalendar();
-        int y = persianCalendar.getPersianYear();
-        return (y + "/" + "01/01");
+        return (persianCalendar.getPersianYear() + "/" + "01/01");
     }
 
     /**

@@ -174,7 +174,7 @@ public class ActivityCarDetail extends ActivityPersian {
         journal = new Journal();
         retrofit = new Retrofit();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         String strFullName = App.selectedDevice.getStrFullName();
@@ -187,12 +187,12 @@ public class ActivityCarDetail extends ActivityPersian {
         imgCar.setOnClickListener(v -> showImageInDialog());
         getCarImage();
 
-        btnRuner = (CardView) findViewById(R.id.btnRuner);
-        txtAttribute = (TextView) findViewById(R.id.txtAttribute);
+        btnRuner = findViewById(R.id.btnRuner);
+        txtAttribute = findViewById(R.id.txtAttribute);
 
         btn_serviceAndRepair = findViewById(R.id.btn_serviceAndRepair);
 
-        btnNavigation = (CardView) findViewById(R.id.btnNavigation);
+        btnNavigation = findViewById(R.id.btnNavigation);
 
         btnRevenue = findViewById(R.id.btnRevenue);
 
@@ -238,29 +238,29 @@ public class ActivityCarDetail extends ActivityPersian {
             }
         });
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imgGoToCar = findViewById(R.id.imgGoToCar);
         imgGoToCar.setOnClickListener(v -> goTocar());
 
 
         btn_serviceDorei = findViewById(R.id.btn_serviceDorei);
 
-        title = (TextView) findViewById(R.id.title);
-        txtVehicleNoPOne = (TextView) findViewById(R.id.txtVehicleNoPOne);
-        txtVehicleNoPTwo = (TextView) findViewById(R.id.txtVehicleNoPTwo);
-        txtVehicleNoPThree = (TextView) findViewById(R.id.txtVehicleNoThree);
-        txtVehicleNoPFour = (TextView) findViewById(R.id.txtVehicleNoPFour);
-        txtDate = (TextView) findViewById(R.id.txtDate);
-        txtType = (TextView) findViewById(R.id.txtType);
-        txtMobile = (TextView) findViewById(R.id.txtMobile);
-        txtEngine = (TextView) findViewById(R.id.txtEngine);
-        txtValidDate = (TextView) findViewById(R.id.txtValidDate);
-        txtStatus = (TextView) findViewById(R.id.txtStatus);
-        txtKM = (TextView) findViewById(R.id.txtKM);
-        txtSpeed = (TextView) findViewById(R.id.txtSpeed);
-        txtTime = (TextView) findViewById(R.id.txtTime);
-        txtSwitch = (TextView) findViewById(R.id.txtSwitch);
-        txt_adrress = (TextView) findViewById(R.id.txt_adrress);
+        title = findViewById(R.id.title);
+        txtVehicleNoPOne = findViewById(R.id.txtVehicleNoPOne);
+        txtVehicleNoPTwo = findViewById(R.id.txtVehicleNoPTwo);
+        txtVehicleNoPThree = findViewById(R.id.txtVehicleNoThree);
+        txtVehicleNoPFour = findViewById(R.id.txtVehicleNoPFour);
+        txtDate = findViewById(R.id.txtDate);
+        txtType = findViewById(R.id.txtType);
+        txtMobile = findViewById(R.id.txtMobile);
+        txtEngine = findViewById(R.id.txtEngine);
+        txtValidDate = findViewById(R.id.txtValidDate);
+        txtStatus = findViewById(R.id.txtStatus);
+        txtKM = findViewById(R.id.txtKM);
+        txtSpeed = findViewById(R.id.txtSpeed);
+        txtTime = findViewById(R.id.txtTime);
+        txtSwitch = findViewById(R.id.txtSwitch);
+        txt_adrress = findViewById(R.id.txt_adrress);
         btnFuel = findViewById(R.id.btnFuel);
         btnSupport = findViewById(R.id.btnSupport);
         btnSendOrders = findViewById(R.id.btnSendOrders);
@@ -498,7 +498,7 @@ public class ActivityCarDetail extends ActivityPersian {
         }else {
             cLat = App.selectedDevice.getfLat();
             cLong = App.selectedDevice.getfLon();
-            Uri mapUri = Uri.parse(String.valueOf("geo:" + cLat + "," + cLong + "?q="));
+            Uri mapUri = Uri.parse("geo:" + cLat + "," + cLong + "?q=");
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, mapUri);
             startActivity(mapIntent);
         }
@@ -985,11 +985,11 @@ public class ActivityCarDetail extends ActivityPersian {
 
         builder.setView(dialogView);
 
-        TextView eTime = (TextView) dialogView.findViewById(R.id.eTime);
-        TextView sTime = (TextView) dialogView.findViewById(R.id.sTime);
-        TextView date = (TextView) dialogView.findViewById(R.id.date);
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        Button btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
+        TextView eTime = dialogView.findViewById(R.id.eTime);
+        TextView sTime = dialogView.findViewById(R.id.sTime);
+        TextView date = dialogView.findViewById(R.id.date);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
 
         date.setText(App.selectedDevice.strDate);
         String strDate = App.selectedDevice.strDate;
@@ -1063,11 +1063,11 @@ public class ActivityCarDetail extends ActivityPersian {
 
         builder.setView(dialogView);
 
-        TextView eTime = (TextView) dialogView.findViewById(R.id.eTime);
-        TextView sTime = (TextView) dialogView.findViewById(R.id.sTime);
-        TextView date = (TextView) dialogView.findViewById(R.id.date);
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        Button btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
+        TextView eTime = dialogView.findViewById(R.id.eTime);
+        TextView sTime = dialogView.findViewById(R.id.sTime);
+        TextView date = dialogView.findViewById(R.id.date);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
 
         date.setText(persianCalendar.getPersianShortDate());
 
@@ -1159,11 +1159,11 @@ public class ActivityCarDetail extends ActivityPersian {
 
         builder.setView(dialogView);
 
-        TextView txtStartDate = (TextView) dialogView.findViewById(R.id.txtStartDate);
-        TextView txtEndDate = (TextView) dialogView.findViewById(R.id.txtEndDate);
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        Button btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
-        Spinner spinner = (Spinner) dialogView.findViewById(R.id.spinnerType);
+        TextView txtStartDate = dialogView.findViewById(R.id.txtStartDate);
+        TextView txtEndDate = dialogView.findViewById(R.id.txtEndDate);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
+        Spinner spinner = dialogView.findViewById(R.id.spinnerType);
 
         List<String> spinnerItems = new ArrayList<>();
         List<Integer> spinnerItems2 = new ArrayList<>();
@@ -1184,8 +1184,7 @@ public class ActivityCarDetail extends ActivityPersian {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 G.trackerTypeName = adapterView.getItemAtPosition(i).toString();
-                int ab = map.get(adapterView.getItemAtPosition(i).toString());
-                G.trackerType = ab;
+                G.trackerType = map.get(adapterView.getItemAtPosition(i).toString());
             }
 
             @Override
@@ -1264,12 +1263,12 @@ public class ActivityCarDetail extends ActivityPersian {
 
         builder.setView(dialogView);
 
-        txtStartDate = (TextView) dialogView.findViewById(R.id.txtStartDate);
-        txtEndDate = (TextView) dialogView.findViewById(R.id.txtEndDate);
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        Button btnSubmit = (Button) dialogView.findViewById(R.id.btnSubmit);
-        Spinner spinner = (Spinner) dialogView.findViewById(R.id.spinnerType);
-        TextView txt = (TextView) dialogView.findViewById(R.id.txt);
+        txtStartDate = dialogView.findViewById(R.id.txtStartDate);
+        txtEndDate = dialogView.findViewById(R.id.txtEndDate);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
+        Spinner spinner = dialogView.findViewById(R.id.spinnerType);
+        TextView txt = dialogView.findViewById(R.id.txt);
         txt.setVisibility(View.GONE);
         spinner.setVisibility(View.GONE);
         String shortDate = persianCalendar.getPersianShortDate();

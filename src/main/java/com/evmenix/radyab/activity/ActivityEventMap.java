@@ -105,10 +105,9 @@ public class ActivityEventMap extends AppCompatActivity implements OnMapReadyCal
         // Title holds "event###time"; split it into the two text views
         public void rendWindows(Marker marker) {
             String strTitle = marker.getTitle();
-            String strSpit = "###";
-            String[] arr = strTitle.split(strSpit);
-            TextView tv_title = ((TextView) myContentsView.findViewById(R.id.txtEvent));
-            TextView tv_snippet = ((TextView) myContentsView.findViewById(R.id.txtEventTime));
+            String[] arr = strTitle.split("###");
+            TextView tv_title = myContentsView.findViewById(R.id.txtEvent);
+            TextView tv_snippet = myContentsView.findViewById(R.id.txtEventTime);
             tv_title.setText(arr[0]);
             // Requires "###" to be present in the title; otherwise arr has one element.
             tv_snippet.setText(arr[1]);

@@ -54,23 +54,23 @@ public class ActivityInputDate extends ActivityPersian implements
 
         context = this;
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.strInputDate));
 
-        txtSDate = (EditText) findViewById(R.id.txtSDate);
-        txtEDate = (EditText) findViewById(R.id.txtEDate);
+        txtSDate = findViewById(R.id.txtSDate);
+        txtEDate = findViewById(R.id.txtEDate);
 
-        spCarCode = (Spinner) findViewById(R.id.spCarCode);
+        spCarCode = findViewById(R.id.spCarCode);
 
         // Builds the vehicle list from App.listCar, so that list must be filled before this screen
         // opens.
         spSetup();
 
-        btnSDate = (Button) findViewById(R.id.btnSDate);
-        btnEDate = (Button) findViewById(R.id.btnEDate);
+        btnSDate = findViewById(R.id.btnSDate);
+        btnEDate = findViewById(R.id.btnEDate);
 
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
 
         btnSDate.setOnClickListener(

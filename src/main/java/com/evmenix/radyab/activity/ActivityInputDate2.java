@@ -54,26 +54,26 @@ public class ActivityInputDate2 extends ActivityPersian implements
 
         context = this;
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getResources().getString(R.string.strInputDate));
 
-        txtSDate = (EditText) findViewById(R.id.txtSDate);
-        txtEDate = (EditText) findViewById(R.id.txtEDate);
-        btnSDate = (Button) findViewById(R.id.btnSDate);
-        btnEDate = (Button) findViewById(R.id.btnEDate);
+        txtSDate = findViewById(R.id.txtSDate);
+        txtEDate = findViewById(R.id.txtEDate);
+        btnSDate = findViewById(R.id.btnSDate);
+        btnEDate = findViewById(R.id.btnEDate);
 
-        spCarCode = (Spinner) findViewById(R.id.spCarCode);
+        spCarCode = findViewById(R.id.spCarCode);
         // LayoutSp must be found before spSetup runs, because spSetup changes its visibility.
-        LayoutSp = (RelativeLayout) findViewById(R.id.LayoutSp);
+        LayoutSp = findViewById(R.id.LayoutSp);
         spSetup();
 
-        txtSTime = (EditText) findViewById(R.id.txtSTime);
-        txtETime = (EditText) findViewById(R.id.txtETime);
-        btnSTime = (Button) findViewById(R.id.btnSTime);
-        btnETime = (Button) findViewById(R.id.btnETime);
+        txtSTime = findViewById(R.id.txtSTime);
+        txtETime = findViewById(R.id.txtETime);
+        btnSTime = findViewById(R.id.btnSTime);
+        btnETime = findViewById(R.id.btnETime);
 
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         btnSDate.setOnClickListener(
                 new Button.OnClickListener() {

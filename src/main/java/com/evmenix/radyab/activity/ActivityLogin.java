@@ -115,15 +115,15 @@ public class ActivityLogin extends ActivityPersian {
             strIMEI = androidID;
         }
 
-        txtUserName = (EditText) findViewById(R.id.txtUserName);
-        txtPassword = (EditText) findViewById(R.id.txtPassword);
-        txtForgetPassword = (TextView) findViewById(R.id.txtForgetPassword);
-        btnlogin = (Button) findViewById(R.id.btnlogin);
-        btnRegister = (Button) findViewById(R.id.btnRegister);
-        imgRegister = (ImageView) findViewById(R.id.imgRegister);
-        imglogin = (ImageView) findViewById(R.id.imgLogin);
-        btnSetting = (TextView) findViewById(R.id.btnSetting);
-        btnHelp = (LinearLayout) findViewById(R.id.btnHelp);
+        txtUserName = findViewById(R.id.txtUserName);
+        txtPassword = findViewById(R.id.txtPassword);
+        txtForgetPassword = findViewById(R.id.txtForgetPassword);
+        btnlogin = findViewById(R.id.btnlogin);
+        btnRegister = findViewById(R.id.btnRegister);
+        imgRegister = findViewById(R.id.imgRegister);
+        imglogin = findViewById(R.id.imgLogin);
+        btnSetting = findViewById(R.id.btnSetting);
+        btnHelp = findViewById(R.id.btnHelp);
 
         sharedPreferences = getSharedPreferences("muserFile", MODE_PRIVATE);
         if (sharedPreferences != null) {

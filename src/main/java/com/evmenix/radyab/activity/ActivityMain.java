@@ -454,11 +454,11 @@ public class ActivityMain extends FragmentActivity
         String WelcomeShow = SharedPrefrencesHelper.getStringPref(context, "WelcomeShow");
         WelcomeShow.equals("1");
 
-        final FrameLayout framelayout = (FrameLayout) findViewById(R.id.framelayout);
-        tv_main_countCar = (TextView) findViewById(R.id.tv_main_countCar);
+        final FrameLayout framelayout = findViewById(R.id.framelayout);
+        tv_main_countCar = findViewById(R.id.tv_main_countCar);
         toolbarRefresh = findViewById(R.id.toolbarRefresh);
-        menu_item1 = (RelativeLayout) findViewById(R.id.menu_item1);
-        menu_item2 = (RelativeLayout) findViewById(R.id.menu_item2);
+        menu_item1 = findViewById(R.id.menu_item1);
+        menu_item2 = findViewById(R.id.menu_item2);
         fabLayer = findViewById(R.id.fabLayer);
         fabTraffic = findViewById(R.id.fabTraffic);
         fabSelectAll = findViewById(R.id.fabSelectAll);
@@ -495,15 +495,15 @@ public class ActivityMain extends FragmentActivity
         });
         bottomNav = findViewById(R.id.bottomNav);
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        toolbar = findViewById(R.id.toolbar);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        NavigationView navigationView1 = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView1 = findViewById(R.id.nav_view);
         navigationView1.setNavigationItemSelectedListener(this);
         View navigationHeader = navigationView1.getHeaderView(0);
         profilename = navigationHeader.findViewById(R.id.txt_login);
@@ -721,7 +721,7 @@ public class ActivityMain extends FragmentActivity
     @Override
     public void onBackPressed() {
         // An open drawer absorbs the press and does not arm the exit window.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -913,7 +913,7 @@ public class ActivityMain extends FragmentActivity
             startActivity(new Intent(this, ReportServiceActivity.class));
         }
         // Every branch, including those still waiting on a request, closes the drawer right away.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -89,29 +89,29 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
      */
     private void includeViews() {
 //        Navigation Calculator
-        btnChangeArrows = (Button) findViewById(R.id.btnChangeArrows);
-        imgChangeArrows = (ImageView) findViewById(R.id.imgChangeArrows);
-        lytChangeArrow = (LinearLayout) findViewById(R.id.lytChangeArrow);
-        btnStartDemo = (Button) findViewById(R.id.btnStratDemo);
-        imgStartDemo = (ImageView) findViewById(R.id.imgStratDemo);
+        btnChangeArrows = findViewById(R.id.btnChangeArrows);
+        imgChangeArrows = findViewById(R.id.imgChangeArrows);
+        lytChangeArrow = findViewById(R.id.lytChangeArrow);
+        btnStartDemo = findViewById(R.id.btnStratDemo);
+        imgStartDemo = findViewById(R.id.imgStratDemo);
 
-        btnStartAgain = (Button) findViewById(R.id.btnStartAgain);
+        btnStartAgain = findViewById(R.id.btnStartAgain);
 
-        btnNavigationCalculator = (Button) findViewById(R.id.btnnavigationCalculator);
-        imgNavigationCalculator = (ImageView) findViewById(R.id.imgnavigationCalculator);
-        lytNavigationCalculator = (LinearLayout) findViewById(R.id.lytNavigationCalculator);
+        btnNavigationCalculator = findViewById(R.id.btnnavigationCalculator);
+        imgNavigationCalculator = findViewById(R.id.imgnavigationCalculator);
+        lytNavigationCalculator = findViewById(R.id.lytNavigationCalculator);
 
 //        demo Controller
-        seekbarDemoSpeed = (SeekBar) findViewById(R.id.seekbardemoSpeed);
-        lytDemoSpeed = (LinearLayout) findViewById(R.id.lytSpeed);
-        lytDemoPointRange = (LinearLayout) findViewById(R.id.lytDemoPointRange);
-        lytNavigation = (LinearLayout) findViewById(R.id.lytNavigation);
+        seekbarDemoSpeed = findViewById(R.id.seekbardemoSpeed);
+        lytDemoSpeed = findViewById(R.id.lytSpeed);
+        lytDemoPointRange = findViewById(R.id.lytDemoPointRange);
+        lytNavigation = findViewById(R.id.lytNavigation);
 
 
-        rangebarPoints = (RangeSeekBar) findViewById(R.id.rangebarPoints);
-        txtFromPoint = (TextView) findViewById(R.id.txtfromPoint);
-        txtToPoint = (TextView) findViewById(R.id.txtToPoint);
-        txtPointerTime = (TextView) findViewById(R.id.txtPointTimer);
+        rangebarPoints = findViewById(R.id.rangebarPoints);
+        txtFromPoint = findViewById(R.id.txtfromPoint);
+        txtToPoint = findViewById(R.id.txtToPoint);
+        txtPointerTime = findViewById(R.id.txtPointTimer);
 
         txtNavigationHelp = findViewById(R.id.txtNavigationHelp);
         txtNaviDitance = findViewById(R.id.txtNaviDistance);
@@ -826,8 +826,8 @@ public class ActivityMap extends AppCompatActivity implements OnMapReadyCallback
             // Titles must contain "###" with text after it. Element 0 is the speed and element 1
             // the time.
             String[] mkr = marker.getTitle().split("###");
-            TextView txt1 = ((TextView) myContentsView.findViewById(R.id.txtSpeed));
-            TextView txt2 = ((TextView) myContentsView.findViewById(R.id.txtTime));
+            TextView txt1 = myContentsView.findViewById(R.id.txtSpeed);
+            TextView txt2 = myContentsView.findViewById(R.id.txtTime);
             txt1.setText(mkr[0]);
 
             // A speed of exactly "0" is shown as a stopped label instead of the number.

@@ -38,7 +38,7 @@ public class ActivityMessage  extends ActivityPersian {
 
         context = this;
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle("پیام ها");
 
         DBHelper db = new DBHelper();

@@ -181,11 +181,11 @@ public class ActivityNewTicket extends AppCompatActivity {
     }
 
     private void includeViews() {
-        btnBack = (Button) findViewById(R.id.btnBack);
-        btnSaveTicket = (Button) findViewById(R.id.btnSaveTiket);
-        imgSaveTicket = (ImageView) findViewById(R.id.imgSaveTicket);
-        inputDescription = (EditText) findViewById(R.id.inputDescription);
-        spinnerSubjects = (Spinner) findViewById(R.id.spinnerSubjects);
+        btnBack = findViewById(R.id.btnBack);
+        btnSaveTicket = findViewById(R.id.btnSaveTiket);
+        imgSaveTicket = findViewById(R.id.imgSaveTicket);
+        inputDescription = findViewById(R.id.inputDescription);
+        spinnerSubjects = findViewById(R.id.spinnerSubjects);
         btnBack.setTypeface(icon);
     }
 }

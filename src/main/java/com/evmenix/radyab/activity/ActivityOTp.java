@@ -243,10 +243,10 @@ public class ActivityOTp extends ActivityPersian {
     }
 
     private void includeViews() {
-        btnConfirmCode = (Button) findViewById(R.id.btnConfirmCode);
-        imgConfirmCode = (ImageView) findViewById(R.id.imgConfirmCode);
-        inptCode = (EditText) findViewById(R.id.inputCode);
-        txtSendCodeAgain = (TextView) findViewById(R.id.txtSendCodeAgain);
+        btnConfirmCode = findViewById(R.id.btnConfirmCode);
+        imgConfirmCode = findViewById(R.id.imgConfirmCode);
+        inptCode = findViewById(R.id.inputCode);
+        txtSendCodeAgain = findViewById(R.id.txtSendCodeAgain);
     }
 
     @Override

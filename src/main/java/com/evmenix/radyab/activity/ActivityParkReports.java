@@ -29,7 +29,7 @@ public class ActivityParkReports extends ActivityPersian {
         setContentView(R.layout.activity_park_report);
         activity = ActivityParkReports.this;
 
-        ImageView imgHelpParkDetail = (ImageView) findViewById(R.id.img_help);
+        ImageView imgHelpParkDetail = findViewById(R.id.img_help);
         imgHelpParkDetail.setOnClickListener(v -> App.getHelp(7, activity));
 
         setfindViews();
@@ -57,7 +57,7 @@ public class ActivityParkReports extends ActivityPersian {
     }
 
     private void setfindViews() {
-        TextView txtPlaque = (TextView) findViewById(R.id.tv_park_report);
+        TextView txtPlaque = findViewById(R.id.tv_park_report);
         recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -82,7 +82,7 @@ activityInstance = this;
         // successful response replaces it anyway.
         LinearLayoutManager layoutManager = (LinearLayoutManager)rc_periodic_service.getLayoutManager();
         rc_periodic_service.setLayoutManager(layoutManager);
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setTypeface(icon);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class ActivityPersonList extends ActivityPersian implements SwipeRefreshL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_person_list);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 		setTitle("فهرست خودروها");
 		newInstance();
@@ -49,7 +49,7 @@ public class ActivityPersonList extends ActivityPersian implements SwipeRefreshL
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fabSearch);
+		FloatingActionButton fab = findViewById(R.id.fabSearch);
 		fab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -84,12 +84,12 @@ public class ActivityPersonList extends ActivityPersian implements SwipeRefreshL
 	}
 
 	public void newInstance() {
-		recyclerview =	(RecyclerView)findViewById(R.id.recyclerview);
+		recyclerview =	findViewById(R.id.recyclerview);
 		LinearLayoutManager manager= new LinearLayoutManager(this);
 		manager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerview.setLayoutManager(manager);
 
-		swiperefresh1 = (SwipeRefreshLayout) findViewById(R.id.swiperefresh1);
+		swiperefresh1 = findViewById(R.id.swiperefresh1);
 		swiperefresh1.setOnRefreshListener(this);
 		swiperefresh1.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
         // First fill uses cached App.listPerson. It must run after swiperefresh1 is assigned,

@@ -75,9 +75,7 @@ public class ActivityRegister extends ActivityPersian {
 				}
 
 
-				String token = task.getResult();
-
-				fcmToken = token;
+				fcmToken = task.getResult();
 				SharedPrefrencesHelper.setStringPref(App.context,"FCMToken",fcmToken);
 			}
 		});
@@ -219,13 +217,13 @@ public class ActivityRegister extends ActivityPersian {
 	}
 
 	private void includeViews() {
-		btnRegister = (Button) findViewById(R.id.btnRegister);
-		imgRegister = (ImageView) findViewById(R.id.imgRegister);
-		inputUserName = (EditText) findViewById(R.id.txtUserName);
-		inputFullName = (EditText) findViewById(R.id.txtFullName);
-		inputPassword = (EditText) findViewById(R.id.txtPassword);
-		inputPasswordConfirm = (EditText) findViewById(R.id.txtPasswordConfirm);
-		inputIntroducedMobile = (EditText) findViewById(R.id.txtRefralPhone);
+		btnRegister = findViewById(R.id.btnRegister);
+		imgRegister = findViewById(R.id.imgRegister);
+		inputUserName = findViewById(R.id.txtUserName);
+		inputFullName = findViewById(R.id.txtFullName);
+		inputPassword = findViewById(R.id.txtPassword);
+		inputPasswordConfirm = findViewById(R.id.txtPasswordConfirm);
+		inputIntroducedMobile = findViewById(R.id.txtRefralPhone);
 	}
 
 	@Override

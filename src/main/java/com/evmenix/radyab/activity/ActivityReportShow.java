@@ -36,7 +36,7 @@ public class ActivityReportShow extends ActivityPersian {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         newInstance();
         // The title names the car the report was asked for.
@@ -95,7 +95,7 @@ if(App.listJournal.size()>0){
      * manager.
      */
     public void newInstance() {
-        recyclerview =	(RecyclerView)findViewById(R.id.recyclerview);
+        recyclerview =	findViewById(R.id.recyclerview);
         LinearLayoutManager manager= new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager);

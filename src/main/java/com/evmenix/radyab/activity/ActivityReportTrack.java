@@ -28,8 +28,8 @@ public class ActivityReportTrack extends ActivityPersian {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_track);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        tv_reportTarck_allDistance = (TextView) findViewById(R.id.tv_reportTarck_allDistance);
+        recyclerView = findViewById(R.id.recyclerview);
+        tv_reportTarck_allDistance = findViewById(R.id.tv_reportTarck_allDistance);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -115,24 +115,24 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
 
     private void setViews() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView tv_identificationNumber = (TextView) findViewById(R.id.tv_identificationNumber);
-        this.et_date = (TextView) findViewById(R.id.et_date);
-        this.et_kilometr = (EditText) findViewById(R.id.et_kilometr);
-        this.et_Reason = (EditText) findViewById(R.id.et_Reason);
-        this.et_Repairman = (EditText) findViewById(R.id.et_Repairman);
-        this.et_totalCost = (EditText) findViewById(R.id.et_totalCost);
-        this.et_description = (EditText) findViewById(R.id.et_description);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView tv_identificationNumber = findViewById(R.id.tv_identificationNumber);
+        this.et_date = findViewById(R.id.et_date);
+        this.et_kilometr = findViewById(R.id.et_kilometr);
+        this.et_Reason = findViewById(R.id.et_Reason);
+        this.et_Repairman = findViewById(R.id.et_Repairman);
+        this.et_totalCost = findViewById(R.id.et_totalCost);
+        this.et_description = findViewById(R.id.et_description);
 
         // The cursor starts in the total cost field, with the soft keyboard requested.
         et_totalCost.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(et_totalCost, InputMethodManager.SHOW_IMPLICIT);
 
-        Button btn_submit = (Button) findViewById(R.id.btn_submit);
-        ImageView imgSubmit = (ImageView) findViewById(R.id.imgSubmit);
+        Button btn_submit = findViewById(R.id.btn_submit);
+        ImageView imgSubmit = findViewById(R.id.imgSubmit);
         FloatingActionButton fb_addRepairMaintenance = findViewById(R.id.fb_addRepairMaintenance);
-        rc_showList = (RecyclerView) findViewById(R.id.rc_showList);
+        rc_showList = findViewById(R.id.rc_showList);
 
         btnBack = findViewById(R.id.btnBack);
         btnBack.setTypeface(icon);

@@ -69,9 +69,9 @@ public class ActivitySetting extends ActivityPersian2 {
         if (settingType == 0) {
             crdServerAddress.setVisibility(View.GONE);
         }
-        old = (TextInputEditText) findViewById(R.id.oldpasswordedt);
-        newpass = (TextInputEditText) findViewById(R.id.newpasswordedt);
-        coonfirmpass = (TextInputEditText) findViewById(R.id.confirmpasswordedt);
+        old = findViewById(R.id.oldpasswordedt);
+        newpass = findViewById(R.id.newpasswordedt);
+        coonfirmpass = findViewById(R.id.confirmpasswordedt);
         passwordchange = findViewById(R.id.passwordchange);
         btnChangePasswordback = findViewById(R.id.btnChangePasswordback);
         ff777first = findViewById(R.id.ff777first);
@@ -82,10 +82,10 @@ public class ActivitySetting extends ActivityPersian2 {
         intent.getStringExtra("id");
         btnsubmit = findViewById(R.id.btnsubmit);
         btnsubmitcarrier = findViewById(R.id.submitbtncarrier);
-        txtServer = (EditText) findViewById(R.id.txtServer);
-        txtname = (EditText) findViewById(R.id.txtname);
+        txtServer = findViewById(R.id.txtServer);
+        txtname = findViewById(R.id.txtname);
         btnChangePassword = findViewById(R.id.btnChangePassword);
-        btnTestConnection = (Button) findViewById(R.id.btnTestConnection);
+        btnTestConnection = findViewById(R.id.btnTestConnection);
         chkAutoRefresh = findViewById(R.id.chkAutoRefresh);
         spAutoRefresh = findViewById(R.id.spAutoRefresh);
         // Must run after every view above is bound, because LoadState writes into txtServer,
@@ -138,7 +138,7 @@ public class ActivitySetting extends ActivityPersian2 {
                     Retrofit retrofit = new Retrofit();
                     retrofit.SendRequest(ActivitySetting.this
                             , "ChangePassword"
-                            , (User) u);
+                            , u);
                 }
             }
         });

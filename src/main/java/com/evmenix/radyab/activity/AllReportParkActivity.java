@@ -106,15 +106,15 @@ public class AllReportParkActivity extends AppCompatActivity implements OnMapRea
                 // The tag was set to the loop index i, so it unboxes to an int and indexes the
                 // same list. The list must not shrink after the markers are placed.
                 Reporter reporter = App.listReporter.get((int) marker.getTag());
-                TextView tv_date = (TextView) v.findViewById(R.id.tv_date);
+                TextView tv_date = v.findViewById(R.id.tv_date);
                 tv_date.setText(reporter.getStrDate());
-                TextView tv_sTime = (TextView) v.findViewById(R.id.tv_sTime);
+                TextView tv_sTime = v.findViewById(R.id.tv_sTime);
                 tv_sTime.setText(reporter.getStrSTime());
-                TextView tv_eTime = (TextView) v.findViewById(R.id.tv_eTime);
+                TextView tv_eTime = v.findViewById(R.id.tv_eTime);
                 tv_eTime.setText(reporter.getStrETime());
-                TextView tv_time = (TextView) v.findViewById(R.id.tv_time);
+                TextView tv_time = v.findViewById(R.id.tv_time);
                 tv_time.setText(reporter.getStrParkTime());
-                TextView tv_address = (TextView) v.findViewById(R.id.tv_address);
+                TextView tv_address = v.findViewById(R.id.tv_address);
                 tv_address.setText(getResources().getString(R.string.strAddress) + "   " + reporter.getStrAddress());
 
 

@@ -49,9 +49,9 @@ public class BaseSettingActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        btnTestConnection = (Button) findViewById(R.id.btnTestConnection);
-        txtServer = (EditText) findViewById(R.id.txtServer);
-        btnsubmit = (Button) findViewById(R.id.btnsubmit);
+        btnTestConnection = findViewById(R.id.btnTestConnection);
+        txtServer = findViewById(R.id.txtServer);
+        btnsubmit = findViewById(R.id.btnsubmit);
     }
 
     private void setListener() {

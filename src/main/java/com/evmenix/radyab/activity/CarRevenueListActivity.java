@@ -70,7 +70,7 @@ public class CarRevenueListActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_car_revenue_list);
 
         activity = this;
-        ((ImageView) findViewById(R.id.img_help)).setOnClickListener((view) -> App.getHelp(30, activity));
+        findViewById(R.id.img_help).setOnClickListener((view) -> App.getHelp(30, activity));
 
         includeViews();
 
@@ -196,14 +196,14 @@ public class CarRevenueListActivity extends AppCompatActivity implements View.On
     }
 
     private void includeViews() {
-        fabAddRevenue = (FloatingActionButton) findViewById(R.id.fab_add_revenue);
+        fabAddRevenue = findViewById(R.id.fab_add_revenue);
         fabAddRevenue.setOnClickListener(this);
-        loading = (ProgressBar) findViewById(R.id.pb_looding);
-        rcyRevenues = (RecyclerView) findViewById(R.id.rcyRevenues);
-        txtFromDate = (TextView) findViewById(R.id.txtFromDate);
-        txtToData = (TextView) findViewById(R.id.txtToDate);
-        inputComment = (EditText) findViewById(R.id.inputComment);
-        btnSearch = (ImageView) findViewById(R.id.btn_search);
+        loading = findViewById(R.id.pb_looding);
+        rcyRevenues = findViewById(R.id.rcyRevenues);
+        txtFromDate = findViewById(R.id.txtFromDate);
+        txtToData = findViewById(R.id.txtToDate);
+        inputComment = findViewById(R.id.inputComment);
+        btnSearch = findViewById(R.id.btn_search);
         btnSearch.setOnClickListener(this);
 
         // The from date defaults to one month before today and the to date to today. For example,

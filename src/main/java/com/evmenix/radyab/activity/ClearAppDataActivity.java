@@ -34,8 +34,8 @@ public class ClearAppDataActivity extends AppCompatActivity {
         setContentView(R.layout.activity_clear_app_data);
 
         context = this;
-        exit = (Button) findViewById(R.id.oooexit);
-        back = (Button) findViewById(R.id.oooback);
+        exit = findViewById(R.id.oooexit);
+        back = findViewById(R.id.oooback);
         clearAppDataActivity = this;
 
         activity = this;

@@ -39,7 +39,7 @@ public class EventsActivty extends AppCompatActivity {
         // it last is enough.
         activity = this;
 
-        ImageView img_help = (ImageView) findViewById(R.id.img_help);
+        ImageView img_help = findViewById(R.id.img_help);
         img_help.setOnClickListener((v) -> {
             App.getHelp(20, activity);
         });
@@ -74,8 +74,8 @@ public class EventsActivty extends AppCompatActivity {
     }
 
     private void setfindViews() {
-        TextView tv_event_report = (TextView) findViewById(R.id.tv_event_report);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        TextView tv_event_report = findViewById(R.id.tv_event_report);
+        recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(EventsActivty.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         Bundle bundle = getIntent().getExtras();

@@ -204,7 +204,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && data != null) {
+        if (requestCode == PICK_IMAGE && data != null) {
             try {
 
 
@@ -233,7 +233,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        if (requestCode == 2 && data != null) {
+        if (requestCode == CAPTURE_IMAGE && data != null) {
             // The camera thumbnail goes through the same 800 px width limit as gallery images.
             bitmap = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
             float height = bitmap.getHeight();
@@ -897,8 +897,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
-        String encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
 }

@@ -121,10 +121,10 @@ public class RevenueActvity extends AppCompatActivity {
 
     private void includeViews() {
 
-        btnBack = (Button) findViewById(R.id.btnBack);
-        rcyReport = (RecyclerView) findViewById(R.id.rcyReport);
-        txtAllRevenue = (TextView) findViewById(R.id.txtAllRevenue);
-        title = (TextView) findViewById(R.id.title);
+        btnBack = findViewById(R.id.btnBack);
+        rcyReport = findViewById(R.id.rcyReport);
+        txtAllRevenue = findViewById(R.id.txtAllRevenue);
+        title = findViewById(R.id.title);
         // The back button's text is drawn in the icon font.
         btnBack.setTypeface(icon);
     }

@@ -147,15 +147,15 @@ public class TicketDetail extends AppCompatActivity {
     }
 
     private void includeViews() {
-        btnBack = (Button) findViewById(R.id.btnBack);
-        btnCancelTiket = (Button) findViewById(R.id.btnCancelTicket);
-        rcyOperations = (RecyclerView) findViewById(R.id.rcyOperations);
-        txtNoOperations = (TextView) findViewById(R.id.txtNoOperations);
-        txtTicketNumber = (TextView) findViewById(R.id.txtNumber);
-        txtTicketDateTime = (TextView) findViewById(R.id.txtDateTime);
-        txtTicketSubject = (TextView) findViewById(R.id.txtSubject);
-        txtTicketDescription = (TextView) findViewById(R.id.txtDescription);
-        txtStatus = (TextView) findViewById(R.id.txtStatus);
+        btnBack = findViewById(R.id.btnBack);
+        btnCancelTiket = findViewById(R.id.btnCancelTicket);
+        rcyOperations = findViewById(R.id.rcyOperations);
+        txtNoOperations = findViewById(R.id.txtNoOperations);
+        txtTicketNumber = findViewById(R.id.txtNumber);
+        txtTicketDateTime = findViewById(R.id.txtDateTime);
+        txtTicketSubject = findViewById(R.id.txtSubject);
+        txtTicketDescription = findViewById(R.id.txtDescription);
+        txtStatus = findViewById(R.id.txtStatus);
         // The back button's label is drawn with the icon font, so its text shows as a glyph.
         btnBack.setTypeface(icon);
 

@@ -117,11 +117,11 @@ public class WorkHourActivity extends AppCompatActivity {
     }
 
     private void includeViews() {
-        btnBack = (Button) findViewById(R.id.btnBack);
-        rcyReport = (RecyclerView) findViewById(R.id.rcyReport);
-        txtFunctionalTime = (TextView) findViewById(R.id.txtFunctionalTime);
-        txtAbsoulteFunction = (TextView) findViewById(R.id.txtAbsoulteFunction);
-        txtPark = (TextView) findViewById(R.id.txtPark);
+        btnBack = findViewById(R.id.btnBack);
+        rcyReport = findViewById(R.id.rcyReport);
+        txtFunctionalTime = findViewById(R.id.txtFunctionalTime);
+        txtAbsoulteFunction = findViewById(R.id.txtAbsoulteFunction);
+        txtPark = findViewById(R.id.txtPark);
         title = findViewById(R.id.title);
         txtGasper100 = findViewById(R.id.txtGasper100);
         txtDistance = findViewById(R.id.txtDistance);

@@ -62,14 +62,14 @@ public class reStartCarActivity extends ActivityPersian {
 
 
     private void bindView() {
-        edt_IP = (EditText) findViewById(R.id.edt_IP);
-        edt_Port = (EditText) findViewById(R.id.edt_Port);
-        edt_sendTime = (EditText) findViewById(R.id.edt_sendTime);
-        edt_distance = (EditText) findViewById(R.id.edt_distance);
-        edt_digree = (EditText) findViewById(R.id.edt_digree);
-        toolbarResetSetting = (Toolbar) findViewById(R.id.toolbarResetSetting);
-        pbResetSetting = (ProgressBar) findViewById(R.id.pbResetSetting);
-        btnSendNewData = (Button) findViewById(R.id.btnSendNewData);
+        edt_IP = findViewById(R.id.edt_IP);
+        edt_Port = findViewById(R.id.edt_Port);
+        edt_sendTime = findViewById(R.id.edt_sendTime);
+        edt_distance = findViewById(R.id.edt_distance);
+        edt_digree = findViewById(R.id.edt_digree);
+        toolbarResetSetting = findViewById(R.id.toolbarResetSetting);
+        pbResetSetting = findViewById(R.id.pbResetSetting);
+        btnSendNewData = findViewById(R.id.btnSendNewData);
 
         btnSendNewData.setOnClickListener(new View.OnClickListener() {
             @Override

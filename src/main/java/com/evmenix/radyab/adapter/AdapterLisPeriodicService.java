@@ -146,17 +146,17 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
             super(itemView);
 
             //  bind ID
-            row_periodic_service_item_subject = (TextView) itemView.findViewById(R.id.row_periodic_service_item_subject);
-            row_periodic_service_item_maturity = (TextView) itemView.findViewById(R.id.row_periodic_service_item_maturity);
-            row_periodic_service_item_km = (TextView) itemView.findViewById(R.id.row_periodic_service_item_km);
-            row_periodic_service_item_date = (TextView) itemView.findViewById(R.id.row_periodic_service_item_date);
-            textStatus = (TextView) itemView.findViewById(R.id.textStatus);
-            periodic_service_parent = (CardView) itemView.findViewById(R.id.periodic_service_parent);
-            lytKm = (LinearLayout) itemView.findViewById(R.id.lytKm);
-            lytDate = (LinearLayout) itemView.findViewById(R.id.lytDate);
-            close = (Button) itemView.findViewById(R.id.iiiiibtn_close);
-            delete = (Button) itemView.findViewById(R.id.iiiiibtn_delete);
-            edit = (Button) itemView.findViewById(R.id.iiiiibtn_edit);
+            row_periodic_service_item_subject = itemView.findViewById(R.id.row_periodic_service_item_subject);
+            row_periodic_service_item_maturity = itemView.findViewById(R.id.row_periodic_service_item_maturity);
+            row_periodic_service_item_km = itemView.findViewById(R.id.row_periodic_service_item_km);
+            row_periodic_service_item_date = itemView.findViewById(R.id.row_periodic_service_item_date);
+            textStatus = itemView.findViewById(R.id.textStatus);
+            periodic_service_parent = itemView.findViewById(R.id.periodic_service_parent);
+            lytKm = itemView.findViewById(R.id.lytKm);
+            lytDate = itemView.findViewById(R.id.lytDate);
+            close = itemView.findViewById(R.id.iiiiibtn_close);
+            delete = itemView.findViewById(R.id.iiiiibtn_delete);
+            edit = itemView.findViewById(R.id.iiiiibtn_edit);
 
 
         }

@@ -50,8 +50,8 @@ public class AdapterListIconCar extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.list_item_icon_car, null);
-        ImageView carImg = (ImageView) view.findViewById(R.id.img_car);
-        TextView title = (TextView) view.findViewById(R.id.tv_title);
+        ImageView carImg = view.findViewById(R.id.img_car);
+        TextView title = view.findViewById(R.id.tv_title);
 
         // Every call decodes the Base64 string again before handing the bitmap to Glide.
         Glide.with(context).load(Base64Util.convertStringToBitmap(icons.get(i)))

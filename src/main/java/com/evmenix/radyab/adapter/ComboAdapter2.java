@@ -54,7 +54,7 @@ public class ComboAdapter2 extends BaseAdapter {
         View view;
 
             view=inflater.inflate(R.layout.comboitem2,viewgroup,false);
-            TextView textView=(TextView)view.findViewById(R.id.ComboItem_Text);
+            TextView textView=view.findViewById(R.id.ComboItem_Text);
 
             textView.setText(mItems[pos]);
 

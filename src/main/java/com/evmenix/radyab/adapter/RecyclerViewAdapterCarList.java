@@ -49,8 +49,7 @@ public class RecyclerViewAdapterCarList  extends RecyclerView.Adapter<Recycler_V
     public Recycler_View_Holder_Car onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_car1, parent, false);
-        Recycler_View_Holder_Car viewHolder = new Recycler_View_Holder_Car(v);
-        return viewHolder;
+        return new Recycler_View_Holder_Car(v);
     }
 
     @SuppressLint({"SetTextI18n"})

@@ -35,8 +35,7 @@ public class RecyclerViewAdapterPersonList extends RecyclerView.Adapter<Recycler
     @Override
     public Recycler_View_Holder_Person onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_person, parent, false);
-        Recycler_View_Holder_Person viewHolder = new Recycler_View_Holder_Person(v);
-        return viewHolder;
+        return new Recycler_View_Holder_Person(v);
     }
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})

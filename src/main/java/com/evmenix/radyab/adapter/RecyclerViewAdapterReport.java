@@ -41,13 +41,11 @@ public class RecyclerViewAdapterReport extends RecyclerView.Adapter<RecyclerView
         switch (viewType) {
             case 1: {
                 View v = LayoutInflater.from(context).inflate(R.layout.row_layout_report_user, parent, false);
-                Recycler_View_Holder_Journal_User viewHolder = new Recycler_View_Holder_Journal_User(v);
-                return viewHolder;
+                return new Recycler_View_Holder_Journal_User(v);
             }
             case 2: {
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_report_device, parent, false);
-                Recycler_View_Holder_Report viewHolder = new Recycler_View_Holder_Report(v);
-                return viewHolder;
+                return new Recycler_View_Holder_Report(v);
             }
             default:
                 return null;

@@ -35,8 +35,7 @@ public class RecyclerViewAdapterReporter extends RecyclerView.Adapter<Recycler_V
     @Override
     public Recycler_View_Holder_Report onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_report_device, parent, false);
-        Recycler_View_Holder_Report viewHolder = new Recycler_View_Holder_Report(v);
-        return viewHolder;
+        return new Recycler_View_Holder_Report(v);
     }
 
     @Override

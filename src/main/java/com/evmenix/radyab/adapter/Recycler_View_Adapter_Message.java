@@ -32,8 +32,7 @@ public class Recycler_View_Adapter_Message extends RecyclerView.Adapter<Recycler
     @Override
     public Recycler_View_Holder_Message onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_message, parent, false);
-        Recycler_View_Holder_Message viewHolder = new Recycler_View_Holder_Message(v);
-        return viewHolder;
+        return new Recycler_View_Holder_Message(v);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class Recycler_View_Holder_Car extends RecyclerView.ViewHolder {
 
     Recycler_View_Holder_Car(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cardView);
-        title = (TextView) itemView.findViewById(R.id.title);
-        status = (TextView) itemView.findViewById(R.id.status);
-        description = (TextView) itemView.findViewById(R.id.description);
-        description2 = (TextView) itemView.findViewById(R.id.description2);
-        imageView = (ImageView) itemView.findViewById(R.id.imageView);
-        img_AdapterCarList_Active = (ImageView) itemView.findViewById(R.id.img_AdapterCarList_Active);
+        cv = itemView.findViewById(R.id.cardView);
+        title = itemView.findViewById(R.id.title);
+        status = itemView.findViewById(R.id.status);
+        description = itemView.findViewById(R.id.description);
+        description2 = itemView.findViewById(R.id.description2);
+        imageView = itemView.findViewById(R.id.imageView);
+        img_AdapterCarList_Active = itemView.findViewById(R.id.img_AdapterCarList_Active);
     }
 }

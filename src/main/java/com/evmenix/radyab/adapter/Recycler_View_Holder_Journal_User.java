@@ -21,9 +21,9 @@ public class Recycler_View_Holder_Journal_User extends RecyclerView.ViewHolder {
 
     Recycler_View_Holder_Journal_User(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cardView);
-        title = (TextView) itemView.findViewById(R.id.title);
-        description = (TextView) itemView.findViewById(R.id.description);
-        userName = (TextView) itemView.findViewById(R.id.tv_userName_reportUserLayout);
+        cv = itemView.findViewById(R.id.cardView);
+        title = itemView.findViewById(R.id.title);
+        description = itemView.findViewById(R.id.description);
+        userName = itemView.findViewById(R.id.tv_userName_reportUserLayout);
     }
 }

@@ -21,9 +21,9 @@ public class Recycler_View_Holder_Message extends RecyclerView.ViewHolder {
 
     Recycler_View_Holder_Message(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cardView);
-        title = (TextView) itemView.findViewById(R.id.title);
-        description = (TextView) itemView.findViewById(R.id.description);
-        imageViewCourse = (ImageView) itemView.findViewById(R.id.imageViewCourse);
+        cv = itemView.findViewById(R.id.cardView);
+        title = itemView.findViewById(R.id.title);
+        description = itemView.findViewById(R.id.description);
+        imageViewCourse = itemView.findViewById(R.id.imageViewCourse);
     }
 }

@@ -22,10 +22,10 @@ public class Recycler_View_Holder_Person extends RecyclerView.ViewHolder {
 
     Recycler_View_Holder_Person(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cardView);
-        title = (TextView) itemView.findViewById(R.id.title);
-        description = (TextView) itemView.findViewById(R.id.description);
-        description2 = (TextView) itemView.findViewById(R.id.description2);
-        imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        cv = itemView.findViewById(R.id.cardView);
+        title = itemView.findViewById(R.id.title);
+        description = itemView.findViewById(R.id.description);
+        description2 = itemView.findViewById(R.id.description2);
+        imageView = itemView.findViewById(R.id.imageView);
     }
 }

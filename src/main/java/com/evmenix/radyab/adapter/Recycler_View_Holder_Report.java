@@ -20,8 +20,8 @@ public class Recycler_View_Holder_Report extends RecyclerView.ViewHolder {
 
     Recycler_View_Holder_Report(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cardView);
-        title = (TextView) itemView.findViewById(R.id.title);
-        description = (TextView) itemView.findViewById(R.id.description);
+        cv = itemView.findViewById(R.id.cardView);
+        title = itemView.findViewById(R.id.title);
+        description = itemView.findViewById(R.id.description);
     }
 }

@@ -81,14 +81,14 @@ public class ReportRepairAdapter extends RecyclerView.Adapter<ReportRepairAdapte
         public VH(@NonNull View itemView) {
             super(itemView);
 
-            sumCost =(TextView) itemView.findViewById(R.id.sumCost);
-            carName =(TextView) itemView.findViewById(R.id.carName);
-            carType =(TextView) itemView.findViewById(R.id.carType);
-            serviceZone =(TextView) itemView.findViewById(R.id.serviceZone);
-            type =(TextView) itemView.findViewById(R.id.type);
-            driverName =(TextView) itemView.findViewById(R.id.driverName);
-            pelak =(TextView) itemView.findViewById(R.id.pelak);
-            loRow =(LinearLayout) itemView.findViewById(R.id.loRow);
+            sumCost =itemView.findViewById(R.id.sumCost);
+            carName =itemView.findViewById(R.id.carName);
+            carType =itemView.findViewById(R.id.carType);
+            serviceZone =itemView.findViewById(R.id.serviceZone);
+            type =itemView.findViewById(R.id.type);
+            driverName =itemView.findViewById(R.id.driverName);
+            pelak =itemView.findViewById(R.id.pelak);
+            loRow =itemView.findViewById(R.id.loRow);
 
         }
     }

@@ -82,14 +82,14 @@ public class ReportServiceAdapter extends RecyclerView.Adapter<ReportServiceAdap
         public VH(@NonNull View itemView) {
             super(itemView);
 
-            totalKm =(TextView) itemView.findViewById(R.id.totalKm);
-            time =(TextView) itemView.findViewById(R.id.time);
-            type =(TextView) itemView.findViewById(R.id.type);
-            subject =(TextView) itemView.findViewById(R.id.subject);
-            km =(TextView) itemView.findViewById(R.id.km);
-            carName =(TextView) itemView.findViewById(R.id.carName);
-            pelak =(TextView) itemView.findViewById(R.id.pelak);
-            loRow =(LinearLayout) itemView.findViewById(R.id.loRow);
+            totalKm =itemView.findViewById(R.id.totalKm);
+            time =itemView.findViewById(R.id.time);
+            type =itemView.findViewById(R.id.type);
+            subject =itemView.findViewById(R.id.subject);
+            km =itemView.findViewById(R.id.km);
+            carName =itemView.findViewById(R.id.carName);
+            pelak =itemView.findViewById(R.id.pelak);
+            loRow =itemView.findViewById(R.id.loRow);
 
         }
     }

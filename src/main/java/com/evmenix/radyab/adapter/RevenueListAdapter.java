@@ -37,10 +37,10 @@ public class RevenueListAdapter extends RecyclerView.Adapter<RevenueListAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            lytRoot = (LinearLayout) itemView.findViewById(R.id.root);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
-            txtRevenue = (TextView) itemView.findViewById(R.id.txtRevenue);
-            txtComment = (TextView) itemView.findViewById(R.id.txtComment);
+            lytRoot = itemView.findViewById(R.id.root);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            txtRevenue = itemView.findViewById(R.id.txtRevenue);
+            txtComment = itemView.findViewById(R.id.txtComment);
         }
     }
 

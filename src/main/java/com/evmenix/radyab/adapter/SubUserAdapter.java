@@ -32,9 +32,9 @@ public class SubUserAdapter extends RecyclerView.Adapter<SubUserAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            txtFullName = (TextView) itemView.findViewById(R.id.txtFullName);
-            txtPhone = (TextView) itemView.findViewById(R.id.txtPhone);
-            txtRegisterDate = (TextView) itemView.findViewById(R.id.txtRegisterDate);
+            txtFullName = itemView.findViewById(R.id.txtFullName);
+            txtPhone = itemView.findViewById(R.id.txtPhone);
+            txtRegisterDate = itemView.findViewById(R.id.txtRegisterDate);
         }
     }
 

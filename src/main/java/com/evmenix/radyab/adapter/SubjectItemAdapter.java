@@ -49,7 +49,7 @@ public class SubjectItemAdapter extends BaseAdapter {
         // A fresh view is inflated on every call, so the grey colour set below never carries over
         // to another row and needs no else branch.
         view = inflter.inflate(R.layout.adapter_subject_item, null);
-        TextView title = (TextView) view.findViewById(R.id.txtItemTitle);
+        TextView title = view.findViewById(R.id.txtItemTitle);
         // A subject whose id is 0 is drawn in grey500.
         if (subjects.get(i).getTiTiketSubject() == 0) {
             title.setTextColor(App.context.getResources().getColor(R.color.grey500));

@@ -32,9 +32,9 @@ public class TicketDetailListAdapter extends RecyclerView.Adapter<TicketDetailLi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            txtOperation = (TextView) itemView.findViewById(R.id.txtOperation);
-            txtDateTime = (TextView) itemView.findViewById(R.id.txtDateTime);
-            txtNumber = (TextView) itemView.findViewById(R.id.txtNumber);
+            txtOperation = itemView.findViewById(R.id.txtOperation);
+            txtDateTime = itemView.findViewById(R.id.txtDateTime);
+            txtNumber = itemView.findViewById(R.id.txtNumber);
         }
     }
 

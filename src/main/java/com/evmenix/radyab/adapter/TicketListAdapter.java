@@ -32,9 +32,9 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            txtSubject = (TextView) itemView.findViewById(R.id.txtSubject);
-            txtDateTime = (TextView) itemView.findViewById(R.id.txtDateTime);
-            txtStatus = (TextView) itemView.findViewById(R.id.txtStatus);
+            txtSubject = itemView.findViewById(R.id.txtSubject);
+            txtDateTime = itemView.findViewById(R.id.txtDateTime);
+            txtStatus = itemView.findViewById(R.id.txtStatus);
         }
     }
 

@@ -79,10 +79,10 @@ public class TrackerReportAdapter extends RecyclerView.Adapter<TrackerReportAdap
         public myViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            txtAction = (TextView) itemView.findViewById(R.id.txtAction);
-            txtStatus = (TextView) itemView.findViewById(R.id.txtStatus);
-            txtTime = (TextView) itemView.findViewById(R.id.txtTime);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
+            txtAction = itemView.findViewById(R.id.txtAction);
+            txtStatus = itemView.findViewById(R.id.txtStatus);
+            txtTime = itemView.findViewById(R.id.txtTime);
+            txtDate = itemView.findViewById(R.id.txtDate);
             lyRow = itemView.findViewById(R.id.lyRow);
 
             // The tapped event is handed to the map screen through static fields on G rather than

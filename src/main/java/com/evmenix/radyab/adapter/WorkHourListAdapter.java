@@ -41,15 +41,15 @@ public class WorkHourListAdapter extends RecyclerView.Adapter<WorkHourListAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            lytRoot = (LinearLayout) itemView.findViewById(R.id.root);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
-            txtFunctionalTime = (TextView) itemView.findViewById(R.id.txtFunctionalTime);
-            txtAbsoulteFunction = (TextView) itemView.findViewById(R.id.txtAbsoulteFunction);
-            txtPark = (TextView) itemView.findViewById(R.id.txtPark);
-            txtGasper100 = (TextView) itemView.findViewById(R.id.txtGasper100);
-            txtDistance = (TextView) itemView.findViewById(R.id.txtDistance);
-            txtStartTime = (TextView) itemView.findViewById(R.id.txtStartTime);
-            txtEndTime = (TextView) itemView.findViewById(R.id.txtEndTime);
+            lytRoot = itemView.findViewById(R.id.root);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            txtFunctionalTime = itemView.findViewById(R.id.txtFunctionalTime);
+            txtAbsoulteFunction = itemView.findViewById(R.id.txtAbsoulteFunction);
+            txtPark = itemView.findViewById(R.id.txtPark);
+            txtGasper100 = itemView.findViewById(R.id.txtGasper100);
+            txtDistance = itemView.findViewById(R.id.txtDistance);
+            txtStartTime = itemView.findViewById(R.id.txtStartTime);
+            txtEndTime = itemView.findViewById(R.id.txtEndTime);
         }
     }
 

@@ -53,9 +53,7 @@ public class PeriodicalCarServicesFragment extends Fragment {
 
 
     public static PeriodicalCarServicesFragment newInstance() {
-        PeriodicalCarServicesFragment fragment = new PeriodicalCarServicesFragment();
-
-        return fragment;
+        return new PeriodicalCarServicesFragment();
     }
 
     public PeriodicalCarServicesFragment() {

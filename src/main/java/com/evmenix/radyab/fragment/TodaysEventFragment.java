@@ -54,8 +54,7 @@ public class TodaysEventFragment extends Fragment {
     int tiJournalFilter = 0;
 
     public static TodaysEventFragment newInstance() {
-        TodaysEventFragment fragment = new TodaysEventFragment();
-        return fragment;
+        return new TodaysEventFragment();
     }
 
     public TodaysEventFragment() {
