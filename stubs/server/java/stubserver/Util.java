@@ -38,7 +38,7 @@ public final class Util {
         JsonObject o = new JsonObject();
         o.addProperty("ISSessionExpired", true);
         o.addProperty("Result", "-100");
-        o.addProperty("iResult", -100);
+        o.addProperty("iResult", EXPIRED_INT);
         o.addProperty("Message", "نشست شما منقضی شده است");
         return o;
     }

@@ -16,6 +16,7 @@ import com.evmenix.radyab.Retrofit.APIClient;
 import com.evmenix.radyab.ServerTest;
 import com.evmenix.radyab.databinding.ActivityFullDashboard2Binding;
 import com.evmenix.radyab.databinding.ActivityFullDashboardBinding;
+import com.evmenix.radyab.utils.CalenderTool;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
@@ -172,7 +173,7 @@ public class FleetTest extends ServerTest {
         assertEquals("علی رضایی=36.3 مریم کریمی=9.9", rows(b.totalChart));
         assertEquals("علی رضایی=45246 مریم کریمی=18710", rows(b.totalInOutChart));
         assertEquals("علی رضایی=1.6 مریم کریمی=0.7", rows(b.moreUsesChart));
-        String yesterday = new PersianCalendar(System.currentTimeMillis() - 86_400_000L).getPersianShortDate(), today = new PersianCalendar().getPersianShortDate();
+        String yesterday = new PersianCalendar(System.currentTimeMillis() - CalenderTool.DAY_MS).getPersianShortDate(), today = new PersianCalendar().getPersianShortDate();
         assertEquals(yesterday + "=1.3 " + today + "=1", rows(b.totalHourChart));
         assertEquals(yesterday + "=19.6 " + today + "=26.5", rows(b.totalKmChart));
         // Past the last day the axis falls back to the first day.
