@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import java.util.Map;
 
 /**
- * Area A (start and account): TestConnectionRadyab, Login4Radyab, ForgotRadyabPassword,
+ * Start and account: TestConnectionRadyab, Login4Radyab, ForgotRadyabPassword,
  * RegisterRadyabUser, CreateOTP4Radyab, CheckRegisterRadyabOTP.
  *
  * Login results, as Retrofit.RequestLogin reads them: "1" signed in (a session is issued),

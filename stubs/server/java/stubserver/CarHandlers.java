@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Area C (one car): GetCar, Radyab_GetMobileImage, Radyab_SaveMobileImage, ReverseGeocoding,
+ * One car: GetCar, Radyab_GetMobileImage, Radyab_SaveMobileImage, ReverseGeocoding,
  * GetAllMobileHistory, GetLastMobilePosition, GetCarLive, Radyab_GetSMSCommand, GetMobileType,
  * GetGPSType, GetMobileIcon, GetGPS, GetMobile, AddOrEditMobile, AddOrEditMobileWithoutGPS,
  * DeleteMobile, GetMobileDomain4Report, GetAllCar4DrawLive, Radyab_GetPark,

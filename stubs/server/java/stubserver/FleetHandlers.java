@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Area F (fleet reports and dashboards): ReportDailyDistance, ReportFuel, ReportNetfunction,
+ * Fleet reports and dashboards: ReportDailyDistance, ReportFuel, ReportNetfunction,
  * Report_MobilesRepair, Report_MobilesRepairMaintenanceCondition, the Report_* charts of
  * FullDashboardActivity and FullDashboardActivity2, GetMobileInfo, GetUserSubcategory.
  *
@@ -85,7 +85,7 @@ final class FleetHandlers {
         h.put("Report_CarMotionless", FleetHandlers::motionless);
     }
 
-    // ---------------------------------------------------------------- F1-F3 (Reporter lists)
+    // ---------------------------------------------------------------- Reporter lists (daily distance, fuel, daily work)
 
     /**
      * Query vstrUnitID ("" = every GPS car of the user), vstrSDate, vstrEDate (whole days),
@@ -123,7 +123,7 @@ final class FleetHandlers {
         return a;
     }
 
-    // ---------------------------------------------------------------- F4, F5
+    // ---------------------------------------------------------------- repair cost and services due per car
 
     /** The user's cars, or only the one of unitId when it is given (and the user's). */
     static List<Store.CarRec> carsOf(Request r, Store.User u, String unitId) {
@@ -207,7 +207,7 @@ final class FleetHandlers {
         return a.toString();
     }
 
-    // ---------------------------------------------------------------- F7 detail, F9
+    // ---------------------------------------------------------------- car detail of dashboard 2, sub-users
 
     /** DeActiveCarResponseModel of the user's car strUnitID (empty fields when not theirs). */
     private static Object mobileInfo(Request r) {

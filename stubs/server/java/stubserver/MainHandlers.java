@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Area B (main screen): GetBaseData, GetRadyabUserAbility2, Radyab_GetAllCar, GetAllPerson,
+ * Main screen: GetBaseData, GetRadyabUserAbility2, Radyab_GetAllCar, GetAllPerson,
  * Radyab_SOS1, Radyab_WhatsUp, AppHelps, Radyab_OnlineHelp, GetURL, GetCompanyInfo,
  * ChangePassword4Radyab.
  */

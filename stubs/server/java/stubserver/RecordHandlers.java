@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Area E (records kept per car), and the record lists the per-car reports read:
+ * Records kept per car, and the record lists the per-car reports read:
  * FuelReport_List, FuelReport_ReportMobile, FuelReport_Save, FuelReport_Edit, FuelReport_Delete;
  * GetCarRvenuess, GetCarRvenuess4Report, SaveCarRvenues, EditCarRvenues, DeleteCarRvenues;
  * GetRepairMaintenanceRecordNew, SaveRepairMaintenanceRecordNew, UpdateRepairMaintenanceRecordNew,
@@ -149,7 +149,7 @@ final class RecordHandlers {
         return Json.doubleOf(Json.car(st, c), "fLastKM", 0);
     }
 
-    // ---------------------------------------------------------------- fuel (E1, D2)
+    // ---------------------------------------------------------------- fuel
 
     /** A fuel change reply: JSON text of a StringResponseModel. */
     private static String fuelResult(int code, String error) {
@@ -256,7 +256,7 @@ final class RecordHandlers {
                 ? fuelResult(1, "") : fuelResult(0, "سوخت گیری یافت نشد");
     }
 
-    // ---------------------------------------------------------------- revenues (E2, D8, D9)
+    // ---------------------------------------------------------------- revenues
 
     /** The car's revenues in strSDate..strEDate whose comment contains strComment, newest first. */
     private static Object revenues(Request r) {
@@ -312,7 +312,7 @@ final class RecordHandlers {
         return remove(r, u, REVENUES, "iCarRvenues", r.integer("iCarRvenues", -1), "strUnitID", "REVENUE") ? 1 : 0;
     }
 
-    // ---------------------------------------------------------------- repair records (E3, D7, D9)
+    // ---------------------------------------------------------------- repair records
 
     /** The car's records in strSDate..strEDate matching strRepairman and strReason, with line items. */
     private static Object repairs(Request r) {
@@ -407,7 +407,7 @@ final class RecordHandlers {
         return remove(r, u, REPAIRS, "iRepairMaintenanceRecord", r.qInt("iRepairMaintenanceRecord", -1), "strUnitId", "REPAIR") ? 1 : 0;
     }
 
-    // ---------------------------------------------------------------- periodic services (E4, F8)
+    // ---------------------------------------------------------------- periodic services
 
     /** 0 not yet due, 1 due soon, 2 due or overdue (see the class comment). */
     static int conditionStatus(Store st, JsonObject cond) {
@@ -578,7 +578,7 @@ final class RecordHandlers {
         return a;
     }
 
-    // ---------------------------------------------------------------- tickets (E5)
+    // ---------------------------------------------------------------- tickets
 
     private static String ticketStatus(Store st, int status) {
         return Json.comment(st, "ticketStatuses", "tiTiketStatus", status, "strComment");

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Area D (per-car reports): ReportParkDetailByTime, ReportParkDetail, Report_VelocityChangeGraph,
+ * Per-car reports: ReportParkDetailByTime, ReportParkDetail, Report_VelocityChangeGraph,
  * GetDeviceEventsType, Report_DeviceEvents, GetAllJournal (both the SearchCar and the Journal
  * bodies), ReportFunctionAndDistanceMountlyNew, GetAllReport. Also the computations over fixes
  * that FleetHandlers reuses (usage, stops, journal).
@@ -244,7 +244,7 @@ final class ReportHandlers {
         return out;
     }
 
-    // ---------------------------------------------------------------- D1 stops
+    // ---------------------------------------------------------------- stops
 
     /**
      * The stops of the car (vstrUnitID) in the window: ReportParkDetailByTime sends vstrSDate,
@@ -279,7 +279,7 @@ final class ReportHandlers {
         return a;
     }
 
-    // ---------------------------------------------------------------- D3 speed chart
+    // ---------------------------------------------------------------- speed chart
 
     /** A JSON string of [{X: "HH:mm:ss", Y: speed km/h}], one point per fix of strDate strSTime..strETime. */
     private static Object speedGraph(Request r) {
@@ -298,7 +298,7 @@ final class ReportHandlers {
         return a.toString();
     }
 
-    // ---------------------------------------------------------------- D4 device events
+    // ---------------------------------------------------------------- device events
 
     /** A JSON string of [{tiDeviceEventsType, strComment}] from data.json deviceEventTypes. */
     private static Object deviceEventTypes(Request r) {
@@ -354,7 +354,7 @@ final class ReportHandlers {
         return a.toString();
     }
 
-    // ---------------------------------------------------------------- D5, D10, F8 journal
+    // ---------------------------------------------------------------- journal
 
     static JsonObject journalRow(Entry e, int id) {
         JsonObject o = new JsonObject();
@@ -406,7 +406,7 @@ final class ReportHandlers {
         return a;
     }
 
-    // ---------------------------------------------------------------- D6 working hours
+    // ---------------------------------------------------------------- working hours
 
     /** Litres a car burns over km, from its fGasPer100. */
     static double litres(Store.CarRec c, double km) {
@@ -455,7 +455,7 @@ final class ReportHandlers {
         return a;
     }
 
-    // ---------------------------------------------------------------- D10 usage per day
+    // ---------------------------------------------------------------- usage per day
 
     /**
      * Reporter body: strUnitID, strSDate, strEDate and the user (with its session) under "user".

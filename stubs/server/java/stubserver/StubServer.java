@@ -20,8 +20,9 @@
  *                events per tracker, places, persons, parks, SOS alerts, records by kind).
  *  - Util        Jalali dates ("yyyy/MM/dd") and times, distances, fix windows, addresses.
  *  - Json        building the app's reply objects (user, car) from the store.
- *  - AccountHandlers (area A), MainHandlers (area B), CarHandlers (area C). To add an area, write
- *    a class with `static void register(Map<String, Handler> h)` and add it to HANDLER_FILES.
+ *  - AccountHandlers, MainHandlers, CarHandlers, ReportHandlers, RecordHandlers, FleetHandlers: the
+ *    replies, one class per part of the app. To add one, write a class with
+ *    `static void register(Map<String, Handler> h)` and add it to HANDLER_FILES.
  */
 package stubserver;
 
@@ -78,7 +79,7 @@ public final class StubServer {
                 m.setAccessible(true);
                 m.invoke(null, handlers);
             } catch (ClassNotFoundException e) {
-                // that area is not written yet
+                // a listed handler class that is not there is skipped
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot register " + name, e);
             }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** A2–A5: server setting, login, forgotten password, registration with its OTP. */
+/** Server setting, login, forgotten password, registration with its OTP. */
 public class AccountTest extends ServerTest {
 
     @Test
@@ -104,7 +104,7 @@ public class AccountTest extends ServerTest {
         assertEquals(ActivityMain.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** A5: back from the OTP screen and in again, the shown countdown falls a second a second to the resend. */
+    /** Back from the OTP screen and in again, the shown countdown falls a second a second to the resend. */
     @Test
     public void otpCountdownOfTheNewScreenEndsOnTheResend() {
         register().onBackPressed();

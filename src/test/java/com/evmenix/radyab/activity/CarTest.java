@@ -61,7 +61,7 @@ import stubserver.Store;
 import stubserver.Util;
 
 /**
- * Area C (C1–C12): one car's screens, reached from the main screen after a real login, against
+ * One car's screens, reached from the main screen after a real login, against
  * the server replacement: the car list, the car detail and what its buttons open, the new-car
  * screens, the live fleet map, the park spot and the subscription renewal.
  */
@@ -112,7 +112,7 @@ public class CarTest extends ServerTest {
         return (DialogFragment) cd.getSupportFragmentManager().findFragmentByTag("bottomSheetEmdad");
     }
 
-    /** C1: main's car card opens the list; the search narrows it; a row opens its car. */
+    /** Main's car card opens the list; the search narrows it; a row opens its car. */
     @Test
     public void searchNarrowsTheListAndARowOpensItsCar() {
         ActivityCarList list = list();
@@ -126,7 +126,7 @@ public class CarTest extends ServerTest {
         assertEquals("865000000000011", App.selectedDevice.getStrUnitId());
     }
 
-    /** C1: the search looks through the list that a pull to refresh brought. */
+    /** The search looks through the list that a pull to refresh brought. */
     @Test
     public void searchAfterPullToRefreshFindsTheServersNewList() {
         ActivityCarList list = list();
@@ -139,7 +139,7 @@ public class CarTest extends ServerTest {
         assertEquals(1, rows(list).getAdapter().getItemCount());
     }
 
-    /** C2: the detail shows the car as the server computes it; the menu refreshes it. */
+    /** The detail shows the car as the server computes it; the menu refreshes it. */
     @Test
     public void detailShowsPlateSpeedAndAddressAndRefreshes() {
         ActivityCarDetail cd = detail(list(), "865000000000011");
@@ -161,7 +161,7 @@ public class CarTest extends ServerTest {
         waitUntil("the refreshed car", () -> server.calls("GetCar") > before && text(cd, R.id.txtSpeed).equals("85"));
     }
 
-    /** C3: btnRuner's window draws those fixes; two picked arrows give the distance between them. */
+    /** btnRuner's window draws those fixes; two picked arrows give the distance between them. */
     @Test
     public void routeOfTheChosenWindowAndDistanceBetweenTwoArrows() {
         ActivityCarDetail cd = detail(list(), "865000000000011");
@@ -190,7 +190,7 @@ public class CarTest extends ServerTest {
         assertEquals("00:04:00", text(route, R.id.txtNaviTime));
     }
 
-    /** C3: the drawer's route report for the car tapped on the map; moves along one axis are kept. */
+    /** The drawer's route report for the car tapped on the map; moves along one axis are kept. */
     @Test
     public void drawerRouteOfTheTappedCarAndItsPlaybackKeepMovesAlongOneAxis() {
         // the tracker reports a drive east, then north, then east again late today
@@ -234,7 +234,7 @@ public class CarTest extends ServerTest {
         assertEquals("22:06:00", text(last.getInfoWindowView(), R.id.txtTime));
     }
 
-    /** C4: btnNavigation's live map moves the car on each poll. */
+    /** btnNavigation's live map moves the car on each poll. */
     @Test
     public void liveTrackingMovesTheMarkerOnTheNextPoll() {
         // the tracker reports a drive east after its last fix
@@ -262,7 +262,7 @@ public class CarTest extends ServerTest {
         live.onBackPressed(); // stops the polling
     }
 
-    /** C5: btnGoToCar hands the car's place to a map app. */
+    /** btnGoToCar hands the car's place to a map app. */
     @Test
     public void goToCarOpensAMapAppAtTheCar() {
         ActivityCarDetail cd = detail(list(), "865000000000011");
@@ -272,7 +272,7 @@ public class CarTest extends ServerTest {
         assertEquals("geo:35.7122,51.4076?q=", geo.getDataString());
     }
 
-    /** C6: a command of btnSendOrders' sheet opens the SMS app for the tracker. */
+    /** A command of btnSendOrders' sheet opens the SMS app for the tracker. */
     @Test
     public void commandSheetOpensTheSmsAppWithTheTrackerSimAndCommand() {
         ActivityCarDetail cd = detail(list(), "865000000000011");
@@ -285,7 +285,7 @@ public class CarTest extends ServerTest {
         assertEquals("RELAY,123456,1#", sms.getStringExtra("sms_body"));
     }
 
-    /** C7: a car with GPS, added from the drawer, is stored with its photo and shown; another user's tracker is refused. */
+    /** A car with GPS, added from the drawer, is stored with its photo and shown; another user's tracker is refused. */
     @Test
     public void newCarWithGpsIsStoredAndListedButATakenImeiIsRefused() {
         ActivityMain main = main();
@@ -344,7 +344,7 @@ public class CarTest extends ServerTest {
         assertTrue(App.listCar.stream().anyMatch(c -> c.getStrUnitId().equals("865000000000099")));
     }
 
-    /** C8: a car without GPS is stored and listed. */
+    /** A car without GPS is stored and listed. */
     @Test
     public void newCarWithoutGpsIsStoredAndListed() {
         ActivityMain main = main();
@@ -375,7 +375,7 @@ public class CarTest extends ServerTest {
         assertEquals(car.unitId, App.selectedDevice.getStrUnitId());
     }
 
-    /** C7: an edit that changes nothing keeps the car's fuel figures and their fractions. */
+    /** An edit that changes nothing keeps the car's fuel figures and their fractions. */
     @Test
     public void editedCarKeepsItsFuelFractions() {
         ActivityCarDetail cd = detail(main(), "865000000000011");
@@ -390,7 +390,7 @@ public class CarTest extends ServerTest {
         assertEquals(6.5, info.get("fGasPer100_HW").getAsDouble(), 0);
     }
 
-    /** C9: the edit screen's delete removes the car and closes its screens. */
+    /** The edit screen's delete removes the car and closes its screens. */
     @Test
     public void carOpenedFromTheMapIsDeletedFromItsEditScreen() {
         // no list screen has been opened since the app started
@@ -411,7 +411,7 @@ public class CarTest extends ServerTest {
         assertEquals(loads + 1, server.calls("Radyab_GetAllCar"));
     }
 
-    /** C10: fabLive's fleet map names a tapped car; its filter narrows the cars drawn. */
+    /** fabLive's fleet map names a tapped car; its filter narrows the cars drawn. */
     @Test
     public void liveFleetNamesTheTappedCarAndTheFilterNarrowsTheCarsDrawn() {
         ActivityMain main = main();
@@ -441,7 +441,7 @@ public class CarTest extends ServerTest {
             assertTrue(server.store().fixes("865000000000022").stream().anyMatch(f -> new LatLng(f.lat, f.lng).equals(m.getPosition())));
     }
 
-    /** C11: btnPark: once location is allowed, a tapped spot is saved, shown again and deleted. */
+    /** btnPark: once location is allowed, a tapped spot is saved, shown again and deleted. */
     @Test
     public void parkIsSavedReloadedAndDeleted() {
         ActivityMain main = main();
@@ -474,7 +474,7 @@ public class CarTest extends ServerTest {
         waitUntil("no park", () -> server.calls("Radyab_GetPark") == 3 && empty.findViewById(R.id.btnAddPark).getVisibility() == View.VISIBLE);
     }
 
-    /** C11: editing the park's note or address sends its stored photo back. */
+    /** Editing the park's note or address sends its stored photo back. */
     @Test
     public void editingTheParkNoteOrAddressKeepsItsStoredPhoto() {
         // a park with a photo, saved in an earlier run of the app (nothing captured in this one)
@@ -523,7 +523,7 @@ public class CarTest extends ServerTest {
         assertEquals(51.4099, server.store().parks.get(1).get("fLon").getAsDouble(), 0);
     }
 
-    /** C12: an expired car offers renewal at the server's amount; the unpaid gateway ends it. */
+    /** An expired car offers renewal at the server's amount; the unpaid gateway ends it. */
     @Test
     public void expiredCarOffersRenewalAtTheServersAmountAndTheUnpaidGatewayFails() {
         DialogFragment renewal = renewalSheet(detail(list(), "865000000000044"));
@@ -535,7 +535,7 @@ public class CarTest extends ServerTest {
         assertTrue(server.store().car("865000000000044").expired());
     }
 
-    /** C12: a paid renewal of a car opened from the map extends its validity; the receipt closes the detail. */
+    /** A paid renewal of a car opened from the map extends its validity; the receipt closes the detail. */
     @Test
     public void paidRenewalExtendsTheValidity() {
         ZarinPal.paidForTests = true;

@@ -26,7 +26,7 @@ import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F1–F9: the drawer's fleet reports, dashboards and sub-users. */
+/** The drawer's fleet reports, dashboards and sub-users. */
 public class FleetTest extends ServerTest {
 
     /** Waits until every request sent so far is answered and its reply handled. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area B: the main screen (B1–B8) and the account jobs started from its drawer (A6–A8). */
+/** The main screen and the account jobs started from its drawer. */
 public class MainScreenTest extends ServerTest {
 
     /** The tab is process state; a new process starts on the cars tab. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1–E5: the records kept per car, each from its button on the car's detail screen. */
+/** The records kept per car, each from its button on the car's detail screen. */
 public class RecordTest extends ServerTest {
 
     /** Logs in, opens the car list from the fleet map and taps car 1 (unit 865000000000011). */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * D1–D10: the per-car reports, from the report sheet and the period buttons of the car detail
+ * The per-car reports, from the report sheet and the period buttons of the car detail
  * screen of car 865000000000011, whose fixes (data.json) give yesterday four stops (07:30–08:00,
  * 08:20–12:00, 12:16–13:30, 13:54–14:54), one hour of driving and 6:24 parked, and today 38
  * minutes of driving, 4:12 parked and an overspeed at 10:02.
@@ -114,7 +114,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d1StopsAreTheStandstillsOfTheDay() {
+    public void stopsAreTheStandstillsOfTheDay() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.tv_ParkReports);
         View dialog = ((DialogFragment) cd.getSupportFragmentManager().findFragmentByTag("dialog_Fragment_time")).getView();
@@ -143,7 +143,7 @@ public class ReportTest extends ServerTest {
         assertEquals(3, map(next(AllReportParkActivity.class)).getMarkers().size());
     }
 
-    /** D1, D5: turning the car detail closes an open period dialog; the screen's reports go on. */
+    /** Turning the car detail closes an open period dialog; the screen's reports go on. */
     @Test
     public void turningTheCarDetailClosesItsPeriodDialogs() {
         GoogleMap fleet = map(main());
@@ -166,7 +166,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d2FuelReportListsAndMapsTheRefuellings() {
+    public void fuelReportListsAndMapsTheRefuellings() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.tv_ReportFuel);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -186,7 +186,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d3SpeedChartHasOnePointPerFix() {
+    public void speedChartHasOnePointPerFix() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.tv_speedChart);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -203,7 +203,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d4ChoosingATypeNarrowsTheDeviceEvents() {
+    public void choosingATypeNarrowsTheDeviceEvents() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.tv_TrackerReports);
         waitUntil("the period dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinnerType) != null);
@@ -239,7 +239,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d5ViolationsListAndPinTheTappedOne() {
+    public void violationsListAndPinTheTappedOne() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.txtEvents);
         submitPeriod(cd, -1, 0);
@@ -265,7 +265,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d6WorkingHoursPerDayComeFromTheFixes() {
+    public void workingHoursPerDayComeFromTheFixes() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.txtWorkingHour);
         submitPeriod(cd, -1, 0);
@@ -282,7 +282,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d7RepairCostSumsTheStoredRepairs() {
+    public void repairCostSumsTheStoredRepairs() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.txtRepairCost);
         submitPeriod(cd, -30, 0);
@@ -293,7 +293,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d8RevenueReportSumsTheStoredRevenues() {
+    public void revenueReportSumsTheStoredRevenues() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.txtRevenus);
         submitPeriod(cd, -30, 0);
@@ -304,7 +304,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d9CostAndRevenueGiveProfitOrLoss() {
+    public void costAndRevenueGiveProfitOrLoss() {
         ActivityCarDetail cd = carDetail();
         sheet(cd, R.id.txtCostAndRevenue);
         submitPeriod(cd, -30, 0);
@@ -326,7 +326,7 @@ public class ReportTest extends ServerTest {
     }
 
     @Test
-    public void d10PeriodRowsShowTheirPositions() {
+    public void periodRowsShowTheirPositions() {
         ActivityCarDetail cd = carDetail();
         period(cd, R.id.btnReportMonth);
         RecyclerView usage = list(next(ActivityReportShow.class), R.id.recyclerview);

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A1: the launcher screen logs in with a saved login, or tests the server and opens the login
+ * The launcher screen logs in with a saved login, or tests the server and opens the login
  * or the settings screen.
  */
 public class StartTest extends ServerTest {
