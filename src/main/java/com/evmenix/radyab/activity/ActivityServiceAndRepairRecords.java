@@ -250,6 +250,20 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
     }
 
     /**
+     * The typed total cost, or null when it is beyond an int: the user is told and the field
+     * focused.
+     */
+    private Integer typedTotalCost() {
+        try {
+            return Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",","")));
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "مبلغ وارد شده بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
+            et_totalCost.requestFocus();
+            return null;
+        }
+    }
+
+    /**
      * Opens the item dialog. "new" adds to maintenanceNewList, and "edit" overwrites the entry at
      * index.
      */
@@ -428,13 +442,9 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             } else {
                 // The total cost is stripped of commas and passed through
                 // Converter.convertToNumber before parsing.
-                try {
-                    model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
-                } catch (NumberFormatException e) {
-                    Toast.makeText(context, "مبلغ وارد شده بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
-                    et_totalCost.requestFocus();
-                    return;
-                }
+                Integer totalCost = typedTotalCost();
+                if (totalCost == null) return;
+                model.setiTotalCost(totalCost);
             }
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());
@@ -468,13 +478,9 @@ public class ActivityServiceAndRepairRecords extends ActivityPersian implements 
             if (this.et_totalCost.getText().toString().equals("0") || this.et_totalCost.getText().toString().length() == 0) {
                 model.setiTotalCost(0);
             } else {
-                try {
-                    model.setiTotalCost(Integer.parseInt(Converter.convertToNumber(this.et_totalCost.getText().toString().replace(",",""))));
-                } catch (NumberFormatException e) {
-                    Toast.makeText(context, "مبلغ وارد شده بیش از حد مجاز است", Toast.LENGTH_SHORT).show();
-                    et_totalCost.requestFocus();
-                    return;
-                }
+                Integer totalCost = typedTotalCost();
+                if (totalCost == null) return;
+                model.setiTotalCost(totalCost);
             }
             model.setStrRepairman(this.et_Repairman.getText().toString().trim());
             model.setStrReason(this.et_Reason.getText().toString().trim());

@@ -168,31 +168,29 @@ public class CarRevenueListActivity extends AppCompatActivity implements View.On
 
                             }
                         } else {
-                            activity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    loading.setVisibility(View.GONE);
-                                    rcyRevenues.setVisibility(View.VISIBLE);
-                                    Toast.makeText(App.context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
-                                }
-                            });
+                            showLoadError();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<CarRvenues>> call, Throwable t) {
                         Log.e("TAG>>>", String.valueOf(t.getMessage()));
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                loading.setVisibility(View.GONE);
-                                rcyRevenues.setVisibility(View.VISIBLE);
-                                Toast.makeText(App.context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
-                            }
-                        });
+                        showLoadError();
                     }
                 });
 
+    }
+
+    /** A failed or empty reply: the spinner goes, the list shows again, and the user is told. */
+    private static void showLoadError() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loading.setVisibility(View.GONE);
+                rcyRevenues.setVisibility(View.VISIBLE);
+                Toast.makeText(App.context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void includeViews() {
