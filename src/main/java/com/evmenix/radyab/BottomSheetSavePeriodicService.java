@@ -255,7 +255,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
 
     public void setSpnMaintenanceSubject(List<String> carTypeList) {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                requireActivity(), R.layout.spinner_text_color,
+                context, R.layout.spinner_text_color,
                 carTypeList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnMaintenanceSubject.setAdapter(adapter);
@@ -317,7 +317,7 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
 
     public void setSpnMaintenanceMaturity(List<String> carTypeList) {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                requireActivity(), R.layout.spinner_text_color,
+                context, R.layout.spinner_text_color,
                 carTypeList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnMaintenanceMaturity.setAdapter(adapter);
@@ -551,8 +551,8 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                     // reports that this service type is already recorded.
                     switch (response.body()) {
                         case 1:
-                            Toast.makeText(getActivity(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
-                            dismiss();
+                            Toast.makeText(context, "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
+                            if (isAdded()) dismiss();
                             Log.d(TAG, "onResponse: "+unitId);
                             ActivityPeriodicService.GetRepairMaintenanceCondition(unitId);
                             break;
@@ -560,12 +560,12 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                             App.reset();
                             break;
                         case -2:
-                            Toast.makeText(getActivity(), "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
                             break;
                         default:
-                            Toast.makeText(getActivity(), "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
                     }
-                } else Toast.makeText(getActivity(), "خطا در درخواست ، سعی مجدد", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(context, "خطا در درخواست ، سعی مجدد", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -589,8 +589,8 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                     // The status handling here matches editData, so keep the two in step.
                     switch (response.body()) {
                         case 1:
-                            Toast.makeText(getActivity(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
-                            dismiss();
+                            Toast.makeText(context, "با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
+                            if (isAdded()) dismiss();
                             Log.d(TAG, "onResponse: "+unitId);
                             ActivityPeriodicService.GetRepairMaintenanceCondition(unitId);
                             break;
@@ -598,12 +598,12 @@ public class BottomSheetSavePeriodicService extends BottomSheetDialogFragment im
                             App.reset();
                             break;
                         case -2:
-                            Toast.makeText(getActivity(), "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "این نوع سرویس قبلا ثبت شده است", Toast.LENGTH_SHORT).show();
                             break;
                         default:
-                            Toast.makeText(getActivity(), "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "خطا در اطلاعات دریافتی از سرور", Toast.LENGTH_SHORT).show();
                     }
-                } else Toast.makeText(getActivity(), "خطا در درخواست ، سعی مجدد", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(context, "خطا در درخواست ، سعی مجدد", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -85,6 +85,13 @@ public abstract class ServerTest {
         }
     }
 
+    /** Waits until every request sent so far is answered and its reply handled. */
+    protected static void settle() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) APIClient.retrofit.callFactory()).dispatcher();
+        waitUntil("the replies", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the next activity that the app starts, from any context. */
     protected static Intent nextStarted() {
         Intent[] found = new Intent[1];
@@ -214,6 +221,16 @@ public abstract class ServerTest {
         NavigationView nav = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(nav.getMenu().findItem(id));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds and resumes the activity that the intent names, keeping its controller. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> start(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Builds and resumes the activity that the intent names. */

@@ -219,7 +219,7 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteItem();
+                deleteItem(model.getiRepairMaintenanceCondition());
             }
         });
 
@@ -257,10 +257,9 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
 
 
     /**
-     * Asks for confirmation. The delete request takes whatever condition holds when the positive
-     * button is pressed.
+     * Asks for confirmation, then deletes the condition of the item whose dialog is open.
      */
-    private void deleteItem() {
+    private void deleteItem(int condition) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle("هشدار");

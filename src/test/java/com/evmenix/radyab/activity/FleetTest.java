@@ -12,7 +12,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmenix.radyab.R;
-import com.evmenix.radyab.Retrofit.APIClient;
 import com.evmenix.radyab.ServerTest;
 import com.evmenix.radyab.databinding.ActivityFullDashboard2Binding;
 import com.evmenix.radyab.databinding.ActivityFullDashboardBinding;
@@ -28,13 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The drawer's fleet reports, dashboards and sub-users. */
 public class FleetTest extends ServerTest {
-
-    /** Waits until every request sent so far is answered and its reply handled. */
-    private static void settle() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) APIClient.retrofit.callFactory()).dispatcher();
-        waitUntil("the replies", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** In the drawer's date range dialog, picks a start 20 days ago and submits (end: today). */
     private static void submitRange(ActivityMain main) {

@@ -1,6 +1,7 @@
 package com.evmenix.radyab.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,7 +29,6 @@ import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,16 +41,6 @@ public class RecordTest extends ServerTest {
     /** Logs in, opens the car list from the fleet map and taps car 1 (unit 865000000000011). */
     private ActivityCarDetail carDetail() {
         return detail(list(), "865000000000011");
-    }
-
-    /** Builds and resumes the activity that the intent names, keeping its controller. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> ActivityController<T> start(Intent intent) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static int count(RecyclerView list) {
@@ -277,6 +267,38 @@ public class RecordTest extends ServerTest {
         waitUntil("the refusal", () -> ShadowToast.shownToastCount() > toasts);
         assertEquals("این نوع سرویس قبلا ثبت شده است", ShadowToast.getTextOfLatestToast());
         assertEquals(3, count(rows));
+
+        // the first row's delete removes that row, though another row is bound again under its dialog
+        String first = text(row(rows, 0), R.id.row_periodic_service_item_subject);
+        row(rows, 0).findViewById(R.id.periodic_service_parent).performClick();
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).bindViewHolder(rows.getChildViewHolder(row(rows, 1)), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iiiiibtn_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("two services", () -> count(rows) == 2);
+        for (int i = 0; i < 2; i++)
+            assertNotEquals(first, text(row(rows, i), R.id.row_periodic_service_item_subject));
+    }
+
+    /** The sheet closed before its choices or its save come back: the save still reloads the list. */
+    @Test
+    public void serviceSheetClosedBeforeItsRepliesLeavesTheScreenWorking() {
+        carDetail().findViewById(R.id.btn_serviceDorei).performClick();
+        ActivityPeriodicService screen = open(nextStarted());
+        RecyclerView rows = screen.findViewById(R.id.rc_periodic_service);
+        waitUntil("the two services", () -> count(rows) == 2);
+        screen.findViewById(R.id.fb_periodicService_add).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("bottomSheetEmdad")).dismiss();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        settle();
+
+        View sheet = serviceSheet(screen, 1, 0);
+        ((EditText) sheet.findViewById(R.id.et_KM)).setText("45000");
+        sheet.findViewById(R.id.bt_submit).performClick();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("bottomSheetEmdad")).dismiss();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        waitUntil("three services", () -> count(rows) == 3);
+        assertEquals("با موفقیت ثبت شد", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
