@@ -132,7 +132,8 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
             @Override
             public void run() {
 
-                timerConfig();
+                if (!isDestroyed())
+                    timerConfig();
 
             }
         }, 10000);
@@ -234,6 +235,9 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
         Spinner spinnerType = view1.findViewById(R.id.spinnerType);
         Spinner spinnerName = view1.findViewById(R.id.spinnerName);
 
+        // The choices take effect on submit; cancel keeps the filter in use.
+        int[] chosen = {name, type};
+
         List<String> listSpinnerType = new ArrayList<>();
         List<Integer> intType = new ArrayList<>();
         intType.add(-1);
@@ -258,9 +262,9 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
         spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Any selection, including the placeholder at position 0, overwrites the
-                // field-level filter kept for every later poll.
-                type = spType.get(adapterView.getItemAtPosition(position).toString());
+                // Any selection, including the placeholder at position 0, is the type that submit
+                // keeps for every later poll.
+                chosen[1] = spType.get(adapterView.getItemAtPosition(position).toString());
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -284,7 +288,7 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
         spinnerName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                name = intName.get(position);
+                chosen[0] = intName.get(position);
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -297,6 +301,9 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
         btnCancel.setOnClickListener(view -> alertDialogFilter.dismiss());
         // The new filter takes effect right away instead of waiting for the next timer tick.
         btnSubmit.setOnClickListener(view ->{
+
+            name = chosen[0];
+            type = chosen[1];
 
             getCarList();
             alertDialogFilter.dismiss();
@@ -311,6 +318,7 @@ public class LiveActivity extends FragmentActivity implements OnMapReadyCallback
     private void getCarList() {
 
         map.clear();
+        markersList.clear();
 
         // The first car load, from the setup chain or the timer, is what closes the loading
         // dialog.

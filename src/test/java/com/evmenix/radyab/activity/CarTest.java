@@ -35,6 +35,7 @@ import com.evmenix.radyab.R;
 import com.evmenix.radyab.ServerTest;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.DexterActivity;
@@ -47,12 +48,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -439,6 +442,37 @@ public class CarTest extends ServerTest {
         assertTrue(map.getMarkers().stream().anyMatch(m -> m.getPosition().equals(new LatLng(now.lat, now.lng))));
         for (Marker m : map.getMarkers())
             assertTrue(server.store().fixes("865000000000022").stream().anyMatch(f -> new LatLng(f.lat, f.lng).equals(m.getPosition())));
+        // the bound button fits the camera to the markers drawn now
+        live.findViewById(R.id.btnBound).performClick();
+        LatLngBounds.Builder drawn = new LatLngBounds.Builder();
+        map.getMarkers().forEach(m -> drawn.include(m.getPosition()));
+        assertEquals(drawn.build().getCenter().longitude, map.getCameraPosition().target.longitude, 1e-9);
+
+        // the filter reopened, changed and cancelled: the polling, 10 s on, keeps the truck
+        live.findViewById(R.id.btnFilter).performClick();
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        ((Spinner) again.findViewById(R.id.spinnerType)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.btnCancel).performClick();
+        int filtered = server.calls("GetAllCar4DrawLive");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil("the next poll", () -> server.calls("GetAllCar4DrawLive") > filtered);
+        settle();
+        assertEquals(1, map.getPolylines().size());
+    }
+
+    /** The fleet map closed before its polling starts polls no more. */
+    @Test
+    public void liveFleetClosedEarlyPollsNoMore() {
+        main().findViewById(R.id.fabLive).performClick();
+        ActivityController<LiveActivity> live = start(nextStarted());
+        GoogleMap map = map(live.get().getSupportFragmentManager().findFragmentById(R.id.parkMap));
+        waitUntil("the fleet", () -> map.getPolylines().size() == 4);
+        live.pause().stop().destroy();
+        int polls = server.calls("GetAllCar4DrawLive");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        settle();
+        assertEquals(polls, server.calls("GetAllCar4DrawLive"));
     }
 
     /** btnPark: once location is allowed, a tapped spot is saved, shown again and deleted. */
