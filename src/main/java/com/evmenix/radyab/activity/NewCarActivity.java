@@ -31,6 +31,7 @@ import com.evmenix.radyab.databinding.ActivityNewCarBinding;
 import com.evmenix.radyab.utils.StringHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Call;
@@ -321,7 +322,7 @@ public class NewCarActivity extends AppCompatActivity {
         binding.etDescription.setText(c.getStrComment());
 
         // plate is stored as "part1 letter part2 | city"; index 3 is the separator
-        String[] vehicleNo = c.getStrVehicleNo().split(" ");
+        String[] vehicleNo = Arrays.copyOf(c.getStrVehicleNo().split(" "), 5);
 
         binding.inputCarNumberPartOne.setText(vehicleNo[0]);
         binding.inputCarNumberPartAlphabet.setText(vehicleNo[1]);
@@ -866,7 +867,7 @@ public class NewCarActivity extends AppCompatActivity {
                 binding.inputHighWayFuel.setText("" + App.selectedDevice.getfGasPer100_HW());
                 binding.etDescription.setText(App.selectedDevice.getStrComment());
 
-                String[] vehicleNo = App.selectedDevice.getStrVehicleNo().split(" ");
+                String[] vehicleNo = Arrays.copyOf(App.selectedDevice.getStrVehicleNo().split(" "), 5);
 
                 binding.inputCarNumberPartOne.setText(vehicleNo[0]);
                 binding.inputCarNumberPartAlphabet.setText(vehicleNo[1]);

@@ -50,6 +50,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -517,7 +518,7 @@ public class NewCarWithGPS extends AppCompatActivity {
             // The plate is stored as "P1 L P2 | C", so splitting on single spaces gives five
             // parts. Index 3 is the "|" and the city code is at index 4. For example "11 ن 111 |
             // 11" splits into ["11", "ن", "111", "|", "11"].
-            String[] strings = App.selectedDevice.getStrVehicleNo().split(" ");
+            String[] strings = Arrays.copyOf(App.selectedDevice.getStrVehicleNo().split(" "), 5);
             binding.inputCarNumberPartOne.setText(strings[0]);
             binding.inputCarNumberPartAlphabet.setText(strings[1]);
             binding.inputCarNumberPartTwo.setText(strings[2]);
@@ -974,7 +975,7 @@ public class NewCarWithGPS extends AppCompatActivity {
         binding.etDescription.setText(car.getStrComment());
 
         // Same five-part split as in proccess; index 3 holds the "|" separator and is skipped.
-        String[] strings = car.getStrVehicleNo().split(" ");
+        String[] strings = Arrays.copyOf(car.getStrVehicleNo().split(" "), 5);
         binding.inputCarNumberPartOne.setText(strings[0]);
         binding.inputCarNumberPartAlphabet.setText(strings[1]);
         binding.inputCarNumberPartTwo.setText(strings[2]);

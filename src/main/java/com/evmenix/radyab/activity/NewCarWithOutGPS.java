@@ -46,6 +46,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -471,7 +472,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
             // The plate is stored as "P1 A P2 | City". Splitting on spaces gives [P1, A, P2, "|",
             // City], so index 3 is the bar and the city is at index 4. For example, "11 ن 111 |
             // 11" gives splitted[4] = "11".
-            String[] splitted = App.selectedDevice.getStrVehicleNo().split(" ");
+            String[] splitted = Arrays.copyOf(App.selectedDevice.getStrVehicleNo().split(" "), 5);
             binding.inputCarNumberPartOne.setText(splitted[0]);
             binding.inputCarNumberPartAlphabet.setText(splitted[1]);
             binding.inputCarNumberPartTwo.setText(splitted[2]);
@@ -604,7 +605,7 @@ public class NewCarWithOutGPS extends AppCompatActivity {
 
 
         // Uses the same "P1 A P2 | City" layout as proccess(), so the city is at index 4.
-        String[] splitted = body.getStrVehicleNo().split(" ");
+        String[] splitted = Arrays.copyOf(body.getStrVehicleNo().split(" "), 5);
         binding.inputCarNumberPartOne.setText(splitted[0]);
         binding.inputCarNumberPartAlphabet.setText(splitted[1]);
         binding.inputCarNumberPartTwo.setText(splitted[2]);

@@ -21,6 +21,7 @@ import com.evmenix.radyab.R;
 import com.evmenix.radyab.Retrofit.APIClient;
 import com.evmenix.radyab.Retrofit.APIService;
 
+import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Call;
@@ -132,9 +133,9 @@ public class DeActiveCarsAdapter extends RecyclerView.Adapter<DeActiveCarsAdapte
         txtRole.setText("حوزه خدمت: "+G.deActiveCarResponseModel.getStrMobileDomain_strComment());
 
         // The vehicle number is split on single spaces, and pieces 0, 1, 2 and 4 are shown while
-        // piece 3 is not. The string needs at least five pieces; for example, "a b c d e" shows a,
-        // b, c and e.
-        String[] separated = G.deActiveCarResponseModel.getStrVehicleNo().split(" ");
+        // piece 3 is not; for example, "a b c d e" shows a, b, c and e. A missing piece leaves
+        // its field empty.
+        String[] separated = Arrays.copyOf(G.deActiveCarResponseModel.getStrVehicleNo().split(" "), 5);
 
         txtOne.setText(separated[0]);
         txtTwo.setText(separated[1]);

@@ -399,9 +399,13 @@ public class CarTest extends ServerTest {
         // no list screen has been opened since the app started
         ActivityCarList.activity = null;
         ActivityCarDetail cd = detail(main(), "865000000000033");
+        // a plate without its city loads the parts that it has
+        server.store().car("865000000000033").info.addProperty("strVehicleNo", "23 ن 456");
         cd.findViewById(R.id.btnEdit).performClick();
         NewCarWithGPS edit = open(nextStarted());
         waitUntil("the car's record", () -> server.calls("GetMobile") == 1 && edit.binding.btnDelete.isEnabled());
+        assertEquals("456", edit.binding.inputCarNumberPartTwo.getText().toString());
+        assertEquals("", edit.binding.inputCarNumberCity.getText().toString());
         edit.binding.btnDelete.performClick();
         int loads = server.calls("Radyab_GetAllCar");
         sheet(edit, "bottomSheetDeleteCar").findViewById(R.id.btnYes).performClick();

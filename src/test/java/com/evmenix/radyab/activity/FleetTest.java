@@ -194,6 +194,12 @@ public class FleetTest extends ServerTest {
         assertEquals("حوزه خدمت: تهران - جنوب", text(detail, R.id.txtRole));
         // the plate "67 د 890 | 33" without its bar
         assertEquals("67 د 890 33", text(detail, R.id.txtOne) + " " + text(detail, R.id.txtTwo) + " " + text(detail, R.id.txtThree) + " " + text(detail, R.id.txtFour));
+        // a plate without its city shows the parts that it has
+        server.store().car("865000000000044").info.addProperty("strVehicleNo", "67 د 890");
+        motionless.getChildAt(0).findViewById(R.id.txtMore).performClick();
+        settle();
+        View shorter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("67 د 890 ", text(shorter, R.id.txtOne) + " " + text(shorter, R.id.txtTwo) + " " + text(shorter, R.id.txtThree) + " " + text(shorter, R.id.txtFour));
     }
 
     @Test
