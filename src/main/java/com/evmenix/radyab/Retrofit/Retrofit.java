@@ -676,8 +676,8 @@ public class Retrofit {
     }
 
     /**
-     * With state true (settings screen), a non-null body toasts, opens ActivityLogin and finishes
-     * ActivitySetting.activity. With state false (startup), the outcome goes to loadPage. The user
+     * With state true (a settings screen), a non-null body toasts, opens ActivityLogin and finishes
+     * the screen that asked. With state false (startup), the outcome goes to loadPage. The user
      * argument is not sent.
      */
     private void RequestTestConnection(final Context context, final User user, final Boolean state) {
@@ -695,11 +695,11 @@ public class Retrofit {
                             MYCR.ToastM(context, "ارتباط برقرار نشد");
                         } else {
                             MYCR.ToastM(context, "سرور در دسترس می باشد");
-                            ActivitySetting.activity.runOnUiThread(new Runnable() {
+                            ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ActivitySetting.activity.startActivity(new Intent(context, ActivityLogin.class));
-                                    ActivitySetting.activity.finish();
+                                    context.startActivity(new Intent(context, ActivityLogin.class));
+                                    ((Activity) context).finish();
                                 }
                             });
 

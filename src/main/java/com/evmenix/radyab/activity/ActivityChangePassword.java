@@ -147,7 +147,8 @@ public class ActivityChangePassword extends ActivityPersian2 {
         btnTestConnection.setOnClickListener((v) -> {
             APIClient.retrofit = null;
             ServerURLTest = App.getServerUrl(getApplicationContext());
-            txtServer.getText().toString();
+            // The typed address is stored so that the test request goes to it.
+            SharedPrefrencesHelper.setStringPref(context, "Server", txtServer.getText().toString());
             User user = new User();
 
             Retrofit retrofit = new Retrofit();

@@ -60,7 +60,8 @@ public class BaseSettingActivity extends AppCompatActivity {
             public void onClick(View view) {
                 APIClient.retrofit = null;
                 ServerURLTest = App.getServerUrl(getApplicationContext());
-                txtServer.getText().toString();
+                // The typed address is stored so that the test request goes to it.
+                SharedPrefrencesHelper.setStringPref(context, "Server", txtServer.getText().toString());
 
                 User user = new User();
                 Retrofit retrofit = new Retrofit();

@@ -39,6 +39,23 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
+    public void passwordScreenTestsTheServerTypedThere() {
+        StubServer other = StubServer.start(0);
+        try {
+            drawer(main(), R.id.nav_changepasswordd);
+            ActivityChangePassword change = open(nextStarted());
+            int tests = server.calls("TestConnectionRadyab");
+            ((EditText) change.findViewById(R.id.txtServer)).setText(other.url());
+            change.findViewById(R.id.btnTestConnection).performClick();
+            assertEquals(ActivityLogin.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals(1, other.calls("TestConnectionRadyab"));
+            assertEquals(tests, server.calls("TestConnectionRadyab"));
+        } finally {
+            other.stop();
+        }
+    }
+
+    @Test
     public void rightPasswordOpensMainAndIsRemembered() {
         assertEquals(ActivityMain.class.getName(), login("09120000001", "1111").getComponent().getClassName());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("muserFile", 0).getBoolean("isLoginTrue", false));
