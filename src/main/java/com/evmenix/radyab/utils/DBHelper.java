@@ -15,9 +15,12 @@ public class DBHelper {
 
     public static SQLiteDatabase database;
     public static String SDK_DIR = Environment.getExternalStorageDirectory().getAbsolutePath();
+    /** DBCreate points it at the app's own storage. */
     public static String APP_DIR = SDK_DIR + "/database/";
 
     public void DBCreate(Context c) {
+        // The database is kept in the app's own storage, which other apps can't read or replace.
+        APP_DIR = c.getFilesDir().getAbsolutePath() + "/database/";
         try {
             File dir = new File(APP_DIR);
             File dbFile = new File(APP_DIR + "/db.db");

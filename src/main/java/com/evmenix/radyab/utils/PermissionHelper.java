@@ -9,8 +9,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Checks and requests the storage permission that the message database (DBHelper, on external
- * storage) needs.
+ * Checks and requests the storage permission that the message list and the saving of push
+ * messages ask for.
  */
 public class PermissionHelper {
 

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** The main screen and the account jobs started from its drawer. */
 public class MainScreenTest extends ServerTest {
@@ -284,5 +287,7 @@ public class MainScreenTest extends ServerTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("هشدار سرعت", text(row, R.id.title));
         assertEquals("خودروی 12 ب 345 از سرعت مجاز گذشت", text(row, R.id.description));
+        // kept in the app's own storage, not in the shared one
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "database/db.db").exists());
     }
 }
