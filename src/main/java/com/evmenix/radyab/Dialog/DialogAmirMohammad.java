@@ -34,9 +34,20 @@ public class DialogAmirMohammad extends DialogFragment implements View.OnClickLi
     private OnClickDialogFinalOrderRegister onClickDialogFinalOrderRegister;
     private String firstData;
 
+    public DialogAmirMohammad() {
+    }
+
     public DialogAmirMohammad(Activity activity, OnClickDialogFinalOrderRegister onClickDialogFinalOrderRegister) {
         this.activity = activity;
         this.onClickDialogFinalOrderRegister = onClickDialogFinalOrderRegister;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has no callback to report to, so it closes itself.
+        if (onClickDialogFinalOrderRegister == null)
+            dismiss();
     }
 
     @Nullable

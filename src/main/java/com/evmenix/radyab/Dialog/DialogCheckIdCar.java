@@ -41,8 +41,20 @@ public class DialogCheckIdCar extends DialogFragment implements View.OnClickList
     private Retrofit retrofit = new Retrofit();
     private TextInputLayout input;
 
+    public DialogCheckIdCar() {
+        this(null);
+    }
+
     public DialogCheckIdCar(OnClickDialogCheck clickDialogCheck) {
         this.clickDialogCheck = clickDialogCheck;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has no callback to report to, so it closes itself.
+        if (clickDialogCheck == null)
+            dismiss();
     }
 
     @Nullable

@@ -316,7 +316,7 @@ public class ActivitySignupCar extends AppCompatActivity {
                     et_color.setText(car.getStrColor());
                     et_NumberMobile.setText(car.getStrMobile());
                     et_DriverName.setText(car.getStrFullName());
-                    et_KilometerCurrent.setText(String.valueOf(car.getfKm()));
+                    et_KilometerCurrent.setText(String.valueOf(car.getfLastKM()));
                     et_MaxSpeed.setText(String.valueOf(car.getTiMaxSpeed()));
                     et_Average100km.setText(String.valueOf(car.getfGasPer100()));
                     et_Description.setText(car.getStrComment());
