@@ -41,11 +41,6 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
     AlertDialog.Builder dialog;
     AlertDialog dialog1;
 
-    /**
-     * Id of the record a delete goes to. It is written on every bind and again when a dialog
-     * opens.
-     */
-    int condition;
 
 
     public AdapterLisPeriodicService(List<RepairMaintenanceCondition> list, Context filterActivity, ActivityPeriodicService activityPeriodicService) {
@@ -107,10 +102,6 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
         else
             holder.lytDate.setVisibility(View.GONE);
 
-        // After this line it holds the last row bound, not the row tapped, so showDialog sets it
-        // again.
-        condition = model.getiRepairMaintenanceCondition();
-
 
         holder.periodic_service_parent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,9 +159,6 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
      * buttons.
      */
     private void showDialog(String subject, String maturity, int km, int month, String detail, RepairMaintenanceCondition model, String date) {
-        // the item whose dialog is open is the one a delete applies to
-        condition = model.getiRepairMaintenanceCondition();
-
         dialog = new AlertDialog.Builder(context);
         final View dialogView = LayoutInflater.from(context).inflate(R.layout.periodic_service_dialog, null);
 
@@ -281,9 +269,6 @@ public class AdapterLisPeriodicService extends RecyclerView.Adapter<AdapterLisPe
     }
 
 
-    /**
-     * The parameter hides the field, so the request uses the value passed in by deleteItem.
-     */
     private void DeleteRepairMaintenanceCondition(final int condition) {
         APIService service = APIClient.getClient(context).create(APIService.class);
         Call<Integer> call = service.DeleteRepairMaintenanceCondition(condition, App.user.getId(), App.user.getStrSession());
