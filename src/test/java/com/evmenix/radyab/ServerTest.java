@@ -234,14 +234,7 @@ public abstract class ServerTest {
     }
 
     /** Builds and resumes the activity that the intent names. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
+        return ServerTest.<T>start(intent).get();
     }
 }
